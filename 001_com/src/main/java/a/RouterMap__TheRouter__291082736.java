@@ -1,0 +1,35 @@
+package a;
+
+import androidx.annotation.Keep;
+
+import com.therouter.router.RouteItem;
+
+import unnamed.RouteMap;
+import unnamed.RouteMatcher;
+
+@Keep
+public class RouterMap__TheRouter__291082736 implements RouteMap {
+
+    public static final String TAG = "Created by devuser, and APT Version is 1.1.4-rc4.";
+    public static final String THEROUTER_APT_VERSION = "1.1.4-rc4";
+    /**
+     * Mirrors the five routes in addRoute(). A path or class changed in one place must also be
+     * changed in the other.
+     */
+    public static final String ROUTERMAP = "[{\"path\":\"/comm/simpleWebX5\",\"className\":\"com.jxmfkj.comm.ui.SimpleWebX5Activity\",\"action\":\"\",\"description\":\"普适性X5网页\",\"params\":{}},{\"path\":\"/comm/simpleWeb\",\"className\":\"com.jxmfkj.comm.ui.SimpleWebActivity\",\"action\":\"\",\"description\":\"普适性网页\",\"params\":{}},{\"path\":\"/comm/scan\",\"className\":\"com.jxmfkj.comm.ui.ScanActivity\",\"action\":\"\",\"description\":\"扫描二维码\",\"params\":{}},{\"path\":\"/comm/player\",\"className\":\"com.jxmfkj.comm.ui.PlayerActivity\",\"action\":\"\",\"description\":\"视频播放页面\",\"params\":{}},{\"path\":\"/comm/error\",\"className\":\"com.jxmfkj.comm.ui.ErrorActivity\",\"action\":\"\",\"description\":\"屏蔽错误页面\",\"params\":{}}]";
+
+    /**
+     * Registers the shared web, scan, player and error pages. Target classes sit in a different
+     * package from the app-module routes.
+     */
+    public static void addRoute() {
+        // /comm/simpleWebX5 and /comm/simpleWeb are separate paths with separate activities, so a
+        // caller picks the web page implementation by path.
+        RouteMatcher.addRouteItem(new RouteItem("/comm/simpleWebX5", "com.pellavia.comm.ui.SimpleWebX5Activity", "", "普适性X5网页"));
+        RouteMatcher.addRouteItem(new RouteItem("/comm/simpleWeb", "com.pellavia.comm.ui.SimpleWebActivity", "", "普适性网页"));
+        RouteMatcher.addRouteItem(new RouteItem("/comm/scan", "com.pellavia.comm.ui.ScanActivity", "", "扫描二维码"));
+        RouteMatcher.addRouteItem(new RouteItem("/comm/player", "com.pellavia.comm.ui.PlayerActivity", "", "视频播放页面"));
+        RouteMatcher.addRouteItem(new RouteItem("/comm/error", "com.pellavia.comm.ui.ErrorActivity", "", "屏蔽错误页面"));
+    }
+
+}

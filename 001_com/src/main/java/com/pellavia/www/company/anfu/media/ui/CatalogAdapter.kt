@@ -1,0 +1,48 @@
+package com.pellavia.www.company.anfu.media.ui
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.pellavia.comm.base.BaseBindingAdapter
+import com.pellavia.comm.base.BindingViewHolder
+import com.pellavia.comm.skin.SkinHelper
+import com.pellavia.www.company.anfu.media.R
+import com.pellavia.www.company.anfu.media.databinding.ItemPaperCatalogBinding
+import com.pellavia.www.company.anfu.media.entity.Data2
+import com.pellavia.www.company.anfu.media.entity.NewsTitle
+import com.therouter.TheRouter
+
+class CatalogAdapter : BaseBindingAdapter<Data2, ItemPaperCatalogBinding>() {
+    override fun convert(holder: BindingViewHolder<ItemPaperCatalogBinding>, item: Data2) {
+        val binding = holder.binding
+        binding.titleTv.text=item.news_name
+        // Vertical scrolling is turned off so the nested title list lays out at full height and
+        // the outer list handles all scrolling.
+        binding.recyclerView.layoutManager= object : LinearLayoutManager(context){
+            override fun canScrollVertically(): Boolean {
+                return false
+            }
+        }
+        // A new title adapter is built on each bind, so a recycled row never shows titles from an
+        // earlier item.
+        val adapter=CatalogTitleAdapter()
+        adapter.setList(item.newstitle)
+        adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            val newsTitle=adapter.getItem(position) as NewsTitle
+            //跳转版详情
+            val router=TheRouter.build("/media/paperDetails")
+            // Both contentid and paper_id must be non-null here, because the !! throws on null
+            // when the title is tapped.
+            router.withInt("ID", newsTitle.contentid!!)
+            router.withInt("DATA", newsTitle.paper_id!!).navigation()
+        }
+        binding.recyclerView.adapter=adapter
+        // The divider is one pixel thick, and showLastDivider also draws a line below the final
+        // title.
+        val divider= DividerDecoration.builder(context).color(SkinHelper.getColor(R.color.mine_line_color)).size(1,0).showLastDivider().build()
+        divider.addTo(binding.recyclerView)
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package com.pellavia.www.company.anfu.media.ui;
+
+import androidx.annotation.Keep;
+
+import com.therouter.TheRouter;
+
+import unnamed.AutowiredParam;
+import unnamed.AutowiredParser;
+
+@Keep
+public class PaperActivity__TheRouter__Autowired {
+  public static final String TAG = "Created by sample-dev, and APT Version is 1.1.4-rc4.";
+
+  public static final String THEROUTER_APT_VERSION = "1.1.4-rc4";
+
+  /**
+   * autowired util for Activity/Fragment inject
+   */
+  public static void autowiredInject(Object $this) {
+    // Objects of any other type are ignored without error.
+    if ($this instanceof PaperActivity) {
+      PaperActivity activity = (PaperActivity) $this;
+      int index = 0;
+      Object value = null;
+      // Every registered parser runs; a later non-null result overwrites an earlier one for
+      // channelId.
+      for (AutowiredParser parser : TheRouter.getParserList()) {
+        value = parser.parse("int", activity, new AutowiredParam("int", "ID", index, "", "com.pellavia.www.company.anfu.media.ui.PaperActivity", "channelId", false, "No desc."));
+        // Only the "ID" key is read here; a null result keeps the current channelId.
+        if (value != null) activity.channelId = (int) value;
+
+      }
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.pellavia.www.company.anfu.mine.ui
+
+import android.view.View
+import android.widget.Checkable
+import com.facebook.drawee.view.SimpleDraweeView
+import com.pellavia.comm.lastClickTime
+import com.pellavia.comm.loadURI
+import com.pellavia.www.company.anfu.mine.databinding.ActLoginBinding
+import unnamed.ApiUrls
+
+/**
+ * 刷新验证码图片
+ */
+internal class ImageCodeRefreshClickListener(private val targetView: View,
+                                             private val interval: Long,
+                                             private val binding: ActLoginBinding) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val now = System.currentTimeMillis()
+        // Rapid taps within interval ms are ignored, so the image is not reloaded repeatedly.
+        if (now - targetView.lastClickTime <= interval && targetView !is Checkable) {
+            return
+        }
+        targetView.lastClickTime = now
+        val tv = targetView as SimpleDraweeView
+        // Loads a fresh code image into codeIv from the URL given by ApiUrls.getImageCodeUrl().
+        binding.codeIv.loadURI(ApiUrls.getImageCodeUrl())
+    }
+}

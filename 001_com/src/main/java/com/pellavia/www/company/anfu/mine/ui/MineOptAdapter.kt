@@ -1,0 +1,23 @@
+package com.pellavia.www.company.anfu.mine.ui
+
+import android.view.View
+import com.pellavia.comm.base.BaseBindingAdapter
+import com.pellavia.comm.base.BindingViewHolder
+import com.pellavia.comm.skin.SkinHelper
+import com.pellavia.www.company.anfu.mine.databinding.ItemMineOptBinding
+import unnamed.MineOptItem
+
+class MineOptAdapter(private val onItemClick: ((MineOptItem) -> Unit)? = null)
+    : BaseBindingAdapter<MineOptItem, ItemMineOptBinding>() {
+
+    override fun convert(holder: BindingViewHolder<ItemMineOptBinding>, item: MineOptItem) {
+        holder.binding.let {
+            it.title.setText(item.titleId)
+            it.icon.setImageDrawable(SkinHelper.getDrawable(item.iconId))
+            it.badge.visibility = if (item.messageCount > 0) View.VISIBLE else View.GONE
+            it.badge.text = item.messageCount.toString()
+            it.container.setOnClickListener { onItemClick?.invoke(item) }
+        }
+    }
+
+}

@@ -1,0 +1,121 @@
+package com.pellavia.www.company.anfu.news.ui.view
+
+import android.graphics.Color
+import android.view.View
+import android.widget.Checkable
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import com.afollestad.materialdialogs.LayoutMode
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
+import com.gyf.immersionbar.ImmersionBar
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.pellavia.comm.base.BaseActivity
+import com.pellavia.comm.getLastClickTime
+import com.pellavia.comm.isVisible
+import com.pellavia.comm.setLastClickTime
+import com.pellavia.comm.skin.SkinHelper
+import com.pellavia.comm.weight.bottomInput
+import com.pellavia.www.company.anfu.news.R
+import com.pellavia.www.company.anfu.news.databinding.ActVideoListBinding
+import com.pellavia.www.company.anfu.news.entity.SendComment
+import com.therouter.TheRouter
+import unnamed.UserManager
+
+class VideoListActivity : BaseActivity<ActVideoListBinding>() {
+
+    /**
+     * Read when initView builds the list fragment, so it must be set before initView runs; later
+     * changes do not reach the fragment.
+     */
+    @JvmField
+    var isCache = false
+
+    @JvmField
+    var initIndex = 0
+
+    /**
+     * Returns whether a user is logged in; when not, it opens the login screen as a side effect
+     * and returns false, so callers only proceed for logged-in users.
+     */
+    private fun login(): Boolean {
+        return (UserManager.isLogin()).apply {
+            if (!this) {
+                TheRouter.build("/mine/login").navigation()
+            }
+        }
+    }
+
+    override fun getNavigationBarColor(): Int {
+        return ContextCompat.getColor(this, R.color.night_black)
+    }
+
+    override fun initImmersionBar() {
+        ImmersionBar.with(this).apply {
+            keyboardEnable(immersionBarKeyboardEnable())
+            navigationBarColorInt(getNavigationBarColor())
+            statusBarDarkFont(false)
+            statusBarView(R.id.status_bar_view)
+        }.init()
+    }
+
+    override fun initView() {
+        binding.f.f.setBackgroundColor(Color.TRANSPARENT)
+        binding.f.c.setBackgroundColor(Color.TRANSPARENT)
+        binding.f.d.setImageDrawable(SkinHelper.getDrawable(R.drawable.ic_white_back))
+        val g = binding.f.g
+        g.isVisible(false)
+        setToolBartMenuImage(R.drawable.ic_icon_search2) { TheRouter.build("/news/search").navigation() }
+        binding.f.i.setColorFilter(ContextCompat.getColor(this, R.color.night_white))
+        // commitAllowingStateLoss lets the replace go through even after state has been saved. If
+        // the route yields no fragment, an empty Fragment is shown instead so the container is
+        // never left unfilled.
+        supportFragmentManager.beginTransaction()
+            .replace(
+                R.id.fragment,
+                TheRouter.build("/news/video/list").withBoolean("BOOLEAN", isCache)
+                    .withInt("INDEX", initIndex).createFragment() ?: Fragment()
+            )
+            .commitAllowingStateLoss()
+        val d = binding.d
+        d.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View) {
+                val currentTimeMillis = System.currentTimeMillis()
+                // Ignore repeated clicks within 800 ms
+                if (currentTimeMillis - d.getLastClickTime() > 800 || d is Checkable) {
+                    d.setLastClickTime(currentTimeMillis)
+                    if (login()) {
+                        val dialog = MaterialDialog(
+                            this@VideoListActivity,
+                            BottomSheet(LayoutMode.WRAP_CONTENT)
+                        )
+                        dialog.bottomInput(
+                            hintText = getString(R.string.i_need_comment)
+                        ) { dia, ct ->
+                            dia.dismiss()
+                            // Blank input only closes the sheet; nothing is posted. Listeners of
+                            // VIDEO_ADD_COMMENT receive the text with 0 as the second field.
+                            if (ct.isNotEmpty()) {
+                                LiveEventBus
+                                    .get("VIDEO_ADD_COMMENT", SendComment::class.java)
+                                    .post(SendComment(ct, 0))
+                            }
+                        }
+                        // Binding the dialog to this activity's lifecycle dismisses it when the
+                        // activity is destroyed.
+                        dialog.lifecycleOwner(this@VideoListActivity)
+                        dialog.show()
+                    }
+                }
+            }
+        })
+    }
+
+    override fun initData() {
+    }
+
+    override fun shareEnabled(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,4 @@
+@file:JvmMultifileClass
+@file:JvmName("UCollectionsKt")
+
+package unnamed
