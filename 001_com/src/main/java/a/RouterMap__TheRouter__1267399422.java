@@ -4,11 +4,11 @@ import androidx.annotation.Keep;
 
 import com.therouter.router.RouteItem;
 
-import unnamed.RouteMap;
-import unnamed.RouteMatcher;
+import com.therouter.router.IRouterMapAPT;
+import com.therouter.router.RouteMapKt;
 
 @Keep
-public class RouterMap__TheRouter__1267399422 implements RouteMap {
+public class RouterMap__TheRouter__1267399422 implements IRouterMapAPT {
 
     public static final String TAG = "Created by devuser, and APT Version is 1.1.4-rc4.";
     public static final String THEROUTER_APT_VERSION = "1.1.4-rc4";
@@ -26,12 +26,12 @@ public class RouterMap__TheRouter__1267399422 implements RouteMap {
     public static void addRoute() {
         // Arguments are path, target class name, action and description. The class name is a
         // string, so renaming the activity does not update it.
-        RouteMatcher.addRouteItem(new RouteItem("/volunteer/userList", "com.pellavia.www.company.anfu.volunteer.ui.VolunteerUserListActivity", "", "优秀志愿者"));
-        RouteMatcher.addRouteItem(new RouteItem("/volunteer/userInfo", "com.pellavia.www.company.anfu.volunteer.ui.VolunteerUserInfoActivity", "", "志愿者信息"));
-        RouteMatcher.addRouteItem(new RouteItem("/volunteer/punch", "com.pellavia.www.company.anfu.volunteer.ui.VolunteerPunchActivity", "", "志愿者打卡-签到签退"));
-        RouteMatcher.addRouteItem(new RouteItem("/volunteer/projectDetails", "com.pellavia.www.company.anfu.volunteer.ui.VolunteerProjectDetailsActivity", "", "志愿者项目详情"));
-        RouteMatcher.addRouteItem(new RouteItem("/volunteer/project", "com.pellavia.www.company.anfu.volunteer.ui.VolunteerProjectActivity", "", "志愿者我的项目"));
-        RouteMatcher.addRouteItem(new RouteItem("/volunteer/main", "com.pellavia.www.company.anfu.volunteer.ui.VolunteerMainActivity", "", "志愿者首页"));
+        RouteMapKt.addRouteItem(new RouteItem("/volunteer/userList", "com.pellavia.www.company.anfu.volunteer.ui.VolunteerUserListActivity", "", "优秀志愿者"));
+        RouteMapKt.addRouteItem(new RouteItem("/volunteer/userInfo", "com.pellavia.www.company.anfu.volunteer.ui.VolunteerUserInfoActivity", "", "志愿者信息"));
+        RouteMapKt.addRouteItem(new RouteItem("/volunteer/punch", "com.pellavia.www.company.anfu.volunteer.ui.VolunteerPunchActivity", "", "志愿者打卡-签到签退"));
+        RouteMapKt.addRouteItem(new RouteItem("/volunteer/projectDetails", "com.pellavia.www.company.anfu.volunteer.ui.VolunteerProjectDetailsActivity", "", "志愿者项目详情"));
+        RouteMapKt.addRouteItem(new RouteItem("/volunteer/project", "com.pellavia.www.company.anfu.volunteer.ui.VolunteerProjectActivity", "", "志愿者我的项目"));
+        RouteMapKt.addRouteItem(new RouteItem("/volunteer/main", "com.pellavia.www.company.anfu.volunteer.ui.VolunteerMainActivity", "", "志愿者首页"));
     }
 
 }

@@ -4,11 +4,11 @@ import androidx.annotation.Keep;
 
 import com.therouter.router.RouteItem;
 
-import unnamed.RouteMap;
-import unnamed.RouteMatcher;
+import com.therouter.router.IRouterMapAPT;
+import com.therouter.router.RouteMapKt;
 
 @Keep
-public class RouterMap__TheRouter__1358314788 implements RouteMap {
+public class RouterMap__TheRouter__1358314788 implements IRouterMapAPT {
 
     public static final String TAG = "Created by devuser, and APT Version is 1.1.4-rc4.";
     public static final String THEROUTER_APT_VERSION = "1.1.4-rc4";
@@ -25,13 +25,13 @@ public class RouterMap__TheRouter__1358314788 implements RouteMap {
     public static void addRoute() {
         // The target is a class-name string, so a rename or move of PaperMainFragment leaves this
         // route pointing at a class that no longer exists.
-        RouteMatcher.addRouteItem(new RouteItem("/media/paperMain", "com.pellavia.www.company.anfu.media.ui.PaperMainFragment", "", "融媒体读报首页Fragment"));
-        RouteMatcher.addRouteItem(new RouteItem("/media/paperDetails", "com.pellavia.www.company.anfu.media.ui.PaperDetailsActivity", "", "读报新闻详情"));
-        RouteMatcher.addRouteItem(new RouteItem("/media/paperAct", "com.pellavia.www.company.anfu.media.ui.PaperActivity", "", "融媒体读报页"));
-        RouteMatcher.addRouteItem(new RouteItem("/media/tv", "com.pellavia.www.company.anfu.media.ui.MediaTvActivity", "", "融媒体电视页面"));
-        RouteMatcher.addRouteItem(new RouteItem("/media/list", "com.pellavia.www.company.anfu.media.ui.MediaListActivity", "", "融媒体微信微博列表"));
-        RouteMatcher.addRouteItem(new RouteItem("/media/mediaIndex", "com.pellavia.www.company.anfu.media.ui.MediaFragment", "", "融媒体首页分类"));
-        RouteMatcher.addRouteItem(new RouteItem("/media/fm", "com.pellavia.www.company.anfu.media.ui.MediaFmActivity", "", "融媒体广播页"));
+        RouteMapKt.addRouteItem(new RouteItem("/media/paperMain", "com.pellavia.www.company.anfu.media.ui.PaperMainFragment", "", "融媒体读报首页Fragment"));
+        RouteMapKt.addRouteItem(new RouteItem("/media/paperDetails", "com.pellavia.www.company.anfu.media.ui.PaperDetailsActivity", "", "读报新闻详情"));
+        RouteMapKt.addRouteItem(new RouteItem("/media/paperAct", "com.pellavia.www.company.anfu.media.ui.PaperActivity", "", "融媒体读报页"));
+        RouteMapKt.addRouteItem(new RouteItem("/media/tv", "com.pellavia.www.company.anfu.media.ui.MediaTvActivity", "", "融媒体电视页面"));
+        RouteMapKt.addRouteItem(new RouteItem("/media/list", "com.pellavia.www.company.anfu.media.ui.MediaListActivity", "", "融媒体微信微博列表"));
+        RouteMapKt.addRouteItem(new RouteItem("/media/mediaIndex", "com.pellavia.www.company.anfu.media.ui.MediaFragment", "", "融媒体首页分类"));
+        RouteMapKt.addRouteItem(new RouteItem("/media/fm", "com.pellavia.www.company.anfu.media.ui.MediaFmActivity", "", "融媒体广播页"));
     }
 
 }

@@ -4,11 +4,11 @@ import androidx.annotation.Keep;
 
 import com.therouter.router.RouteItem;
 
-import unnamed.RouteMap;
-import unnamed.RouteMatcher;
+import com.therouter.router.IRouterMapAPT;
+import com.therouter.router.RouteMapKt;
 
 @Keep
-public class RouterMap__TheRouter__1677681438 implements RouteMap {
+public class RouterMap__TheRouter__1677681438 implements IRouterMapAPT {
 
     public static final String TAG = "Created by devuser, and APT Version is 1.1.4-rc4.";
     public static final String THEROUTER_APT_VERSION = "1.1.4-rc4";
@@ -21,8 +21,8 @@ public class RouterMap__TheRouter__1677681438 implements RouteMap {
      * Registers the main screen and the start-up screen. Both have an empty action.
      */
     public static void addRoute() {
-        RouteMatcher.addRouteItem(new RouteItem("/app/main", "com.pellavia.www.company.anfu.comm.view.MainActivity", "", "首页"));
-        RouteMatcher.addRouteItem(new RouteItem("/app/startUp", "com.pellavia.www.company.anfu.comm.view.LoadingActivity", "", "开屏页"));
+        RouteMapKt.addRouteItem(new RouteItem("/app/main", "com.pellavia.www.company.anfu.comm.view.MainActivity", "", "首页"));
+        RouteMapKt.addRouteItem(new RouteItem("/app/startUp", "com.pellavia.www.company.anfu.comm.view.LoadingActivity", "", "开屏页"));
     }
 
 }

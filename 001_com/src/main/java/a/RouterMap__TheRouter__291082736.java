@@ -4,11 +4,11 @@ import androidx.annotation.Keep;
 
 import com.therouter.router.RouteItem;
 
-import unnamed.RouteMap;
-import unnamed.RouteMatcher;
+import com.therouter.router.IRouterMapAPT;
+import com.therouter.router.RouteMapKt;
 
 @Keep
-public class RouterMap__TheRouter__291082736 implements RouteMap {
+public class RouterMap__TheRouter__291082736 implements IRouterMapAPT {
 
     public static final String TAG = "Created by devuser, and APT Version is 1.1.4-rc4.";
     public static final String THEROUTER_APT_VERSION = "1.1.4-rc4";
@@ -25,11 +25,11 @@ public class RouterMap__TheRouter__291082736 implements RouteMap {
     public static void addRoute() {
         // /comm/simpleWebX5 and /comm/simpleWeb are separate paths with separate activities, so a
         // caller picks the web page implementation by path.
-        RouteMatcher.addRouteItem(new RouteItem("/comm/simpleWebX5", "com.pellavia.comm.ui.SimpleWebX5Activity", "", "普适性X5网页"));
-        RouteMatcher.addRouteItem(new RouteItem("/comm/simpleWeb", "com.pellavia.comm.ui.SimpleWebActivity", "", "普适性网页"));
-        RouteMatcher.addRouteItem(new RouteItem("/comm/scan", "com.pellavia.comm.ui.ScanActivity", "", "扫描二维码"));
-        RouteMatcher.addRouteItem(new RouteItem("/comm/player", "com.pellavia.comm.ui.PlayerActivity", "", "视频播放页面"));
-        RouteMatcher.addRouteItem(new RouteItem("/comm/error", "com.pellavia.comm.ui.ErrorActivity", "", "屏蔽错误页面"));
+        RouteMapKt.addRouteItem(new RouteItem("/comm/simpleWebX5", "com.pellavia.comm.ui.SimpleWebX5Activity", "", "普适性X5网页"));
+        RouteMapKt.addRouteItem(new RouteItem("/comm/simpleWeb", "com.pellavia.comm.ui.SimpleWebActivity", "", "普适性网页"));
+        RouteMapKt.addRouteItem(new RouteItem("/comm/scan", "com.pellavia.comm.ui.ScanActivity", "", "扫描二维码"));
+        RouteMapKt.addRouteItem(new RouteItem("/comm/player", "com.pellavia.comm.ui.PlayerActivity", "", "视频播放页面"));
+        RouteMapKt.addRouteItem(new RouteItem("/comm/error", "com.pellavia.comm.ui.ErrorActivity", "", "屏蔽错误页面"));
     }
 
 }

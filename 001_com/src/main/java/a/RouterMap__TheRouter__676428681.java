@@ -4,14 +4,14 @@ import androidx.annotation.Keep;
 
 import com.therouter.router.RouteItem;
 
-import unnamed.RouteMatcher;
-import unnamed.RouterMapProvider;
+import com.therouter.router.RouteMapKt;
+import com.therouter.router.IRouterMapAPT;
 
 /**
  * @description: 路由表的作用就是记录路由和实现类的对应关系，该类被 keep 了，无需担心被混淆
  */
 @Keep
-public class RouterMap__TheRouter__676428681 implements RouterMapProvider {
+public class RouterMap__TheRouter__676428681 implements IRouterMapAPT {
 
     /**
      * TAG repeats the APT version string, so keep it in step with THEROUTER_APT_VERSION whenever
@@ -48,89 +48,89 @@ public class RouterMap__TheRouter__676428681 implements RouterMapProvider {
         // target class without editing this string, and the matching ROUTERMAP entry, leaves the
         // route pointing at a name that no longer exists. Activities and Fragments are registered
         // the same way through this one table.
-        RouteMatcher.addRouteItem(new RouteItem("/news/video/page",
+        RouteMapKt.addRouteItem(new RouteItem("/news/video/page",
                 "com.pellavia.www.company.anfu.news.ui.view.VideoPageFragment", "", "视频列表栏目"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/video/list",
+        RouteMapKt.addRouteItem(new RouteItem("/news/video/list",
                 "com.pellavia.www.company.anfu.news.ui.view.VideoListFragment", "", "视频抖音列表Fragment"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/video/listAct",
+        RouteMapKt.addRouteItem(new RouteItem("/news/video/listAct",
                 "com.pellavia.www.company.anfu.news.ui.view.VideoListActivity", "", "视频列表Act"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/videoIndex",
+        RouteMapKt.addRouteItem(new RouteItem("/news/videoIndex",
                 "com.pellavia.www.company.anfu.news.ui.view.VideoFragment", "", "视频fragment"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/subscribe",
+        RouteMapKt.addRouteItem(new RouteItem("/news/subscribe",
                 "com.pellavia.www.company.anfu.news.ui.view.SubscribeActivity", "", "栏目订阅"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/specialList",
+        RouteMapKt.addRouteItem(new RouteItem("/news/specialList",
                 "com.pellavia.www.company.anfu.news.ui.view.SpecialListActivity", "", "专题列表"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/specialPage",
+        RouteMapKt.addRouteItem(new RouteItem("/news/specialPage",
                 "com.pellavia.www.company.anfu.news.ui.view.SpecialActivity", "", "专题详情"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/searchPosterListSub",
+        RouteMapKt.addRouteItem(new RouteItem("/news/searchPosterListSub",
                 "com.pellavia.www.company.anfu.news.ui.view.SearchPosterListFragment", "", "搜索记者列表Fragment"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/searchListSub",
+        RouteMapKt.addRouteItem(new RouteItem("/news/searchListSub",
                 "com.pellavia.www.company.anfu.news.ui.view.SearchListFragment", "", "搜索新闻列表Fragment"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/searchList",
+        RouteMapKt.addRouteItem(new RouteItem("/news/searchList",
                 "com.pellavia.www.company.anfu.news.ui.view.SearchListActivity", "", "搜索新闻出来的列表"));
         // The path includes the "/needLogin" segment as part of its text, so callers must use this
         // full string. "/news/headerSearch" on its own is not registered here.
-        RouteMatcher.addRouteItem(new RouteItem("/news/headerSearch/needLogin",
+        RouteMapKt.addRouteItem(new RouteItem("/news/headerSearch/needLogin",
                 "com.pellavia.www.company.anfu.news.ui.view.SearchHeaderActivity", "", "党端号搜索"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/search",
+        RouteMapKt.addRouteItem(new RouteItem("/news/search",
                 "com.pellavia.www.company.anfu.news.ui.view.SearchActivity", "", "搜索新闻"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/recordListSub",
+        RouteMapKt.addRouteItem(new RouteItem("/news/recordListSub",
                 "com.pellavia.www.company.anfu.news.ui.view.RecordListFragment", "", "历史记录列表"));
         // This entry is "/news/record/needLogin", with the extra segment. The list fragment below
         // it is registered under the separate path "/news/recordListSub", so the two must not be
         // confused.
-        RouteMatcher.addRouteItem(new RouteItem("/news/record/needLogin",
+        RouteMapKt.addRouteItem(new RouteItem("/news/record/needLogin",
                 "com.pellavia.www.company.anfu.news.ui.view.RecordActivity", "", "新闻阅读历史记录"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/otherHeader/needLogin",
+        RouteMapKt.addRouteItem(new RouteItem("/news/otherHeader/needLogin",
                 "com.pellavia.www.company.anfu.news.ui.view.OtherHeaderActivity", "", "党端号订阅列表"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/web",
+        RouteMapKt.addRouteItem(new RouteItem("/news/web",
                 "com.pellavia.www.company.anfu.news.ui.view.NewsWebFragment", "", "新闻网页栏目"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/list",
+        RouteMapKt.addRouteItem(new RouteItem("/news/list",
                 "com.pellavia.www.company.anfu.news.ui.view.NewsListFragment", "", "新闻列表Fragment"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/listAct",
+        RouteMapKt.addRouteItem(new RouteItem("/news/listAct",
                 "com.pellavia.www.company.anfu.news.ui.view.NewsListActivity", "", "新闻列表"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/newsIndex",
+        RouteMapKt.addRouteItem(new RouteItem("/news/newsIndex",
                 "com.pellavia.www.company.anfu.news.ui.view.NewsFragment", "", "新闻fragment"));
         // The description here covers two kinds of detail page, but only one path and one class
         // are registered. Any distinction between them has to come from whatever the caller passes
         // along, not from this table.
-        RouteMatcher.addRouteItem(new RouteItem("/news/newsDetails",
+        RouteMapKt.addRouteItem(new RouteItem("/news/newsDetails",
                 "com.pellavia.www.company.anfu.news.ui.view.NewsDetailsActivity", "", "普通新闻详情 or 视频详情"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/myHeader/needLogin",
+        RouteMapKt.addRouteItem(new RouteItem("/news/myHeader/needLogin",
                 "com.pellavia.www.company.anfu.news.ui.view.MyHeaderActivity", "", "我的党端号"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/location",
+        RouteMapKt.addRouteItem(new RouteItem("/news/location",
                 "com.pellavia.www.company.anfu.news.ui.view.LocationActivity", "", "城市栏目切换城市"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/live",
+        RouteMapKt.addRouteItem(new RouteItem("/news/live",
                 "com.pellavia.www.company.anfu.news.ui.view.LiveActivity", "", "直播"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/leaderResumeList",
+        RouteMapKt.addRouteItem(new RouteItem("/news/leaderResumeList",
                 "com.pellavia.www.company.anfu.news.ui.view.LeaderResumeListFragment", "", "领导简历列表"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/leaderNewsList",
+        RouteMapKt.addRouteItem(new RouteItem("/news/leaderNewsList",
                 "com.pellavia.www.company.anfu.news.ui.view.LeaderNewsListFragment", "", "领导新闻列表"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/leaderInfo",
+        RouteMapKt.addRouteItem(new RouteItem("/news/leaderInfo",
                 "com.pellavia.www.company.anfu.news.ui.view.LeaderInfoActivity", "", "领导信息"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/leaderDetails",
+        RouteMapKt.addRouteItem(new RouteItem("/news/leaderDetails",
                 "com.pellavia.www.company.anfu.news.ui.view.LeaderDetailsActivity", "", "领导详情"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/leader",
+        RouteMapKt.addRouteItem(new RouteItem("/news/leader",
                 "com.pellavia.www.company.anfu.news.ui.view.LeaderActivity", "", "领导专栏"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/hours24",
+        RouteMapKt.addRouteItem(new RouteItem("/news/hours24",
                 "com.pellavia.www.company.anfu.news.ui.view.Hours24Activity", "", "24小时热点列表"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/headerQRCode",
+        RouteMapKt.addRouteItem(new RouteItem("/news/headerQRCode",
                 "com.pellavia.www.company.anfu.news.ui.view.HeaderQrCodeFragment", "", "党端号二维码"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/headerNews",
+        RouteMapKt.addRouteItem(new RouteItem("/news/headerNews",
                 "com.pellavia.www.company.anfu.news.ui.view.HeaderNewsListFragment", "", "党端号新闻列表"));
         // This is another "/needLogin" path. Its sibling "/news/headerNews" above is a different
         // route to a different class, not a prefix match of this one.
-        RouteMatcher.addRouteItem(new RouteItem("/news/headerDetails/needLogin",
+        RouteMapKt.addRouteItem(new RouteItem("/news/headerDetails/needLogin",
                 "com.pellavia.www.company.anfu.news.ui.view.HeaderDetailsActivity", "", "党端号详情"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/collectionPosterListSub",
+        RouteMapKt.addRouteItem(new RouteItem("/news/collectionPosterListSub",
                 "com.pellavia.www.company.anfu.news.ui.view.CollectionPosterListFragment", "", "收藏记者记录列表"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/collectionListSub",
+        RouteMapKt.addRouteItem(new RouteItem("/news/collectionListSub",
                 "com.pellavia.www.company.anfu.news.ui.view.CollectionListFragment", "", "收藏记录列表"));
-        RouteMatcher.addRouteItem(new RouteItem("/news/collection/needLogin",
+        RouteMapKt.addRouteItem(new RouteItem("/news/collection/needLogin",
                 "com.pellavia.www.company.anfu.news.ui.view.CollectionActivity", "", "收藏记录"));
         // This is the last entry, and it must also stay the last object in the ROUTERMAP array so
         // that the two listings keep the same order.
-        RouteMatcher.addRouteItem(new RouteItem("/news/atlas",
+        RouteMapKt.addRouteItem(new RouteItem("/news/atlas",
                 "com.pellavia.www.company.anfu.news.ui.view.AtlasActivity", "", "图集"));
     }
 

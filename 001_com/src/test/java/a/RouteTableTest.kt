@@ -1,0 +1,31 @@
+package a
+
+import com.therouter.router.matchRouteMap
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RouteTableTest {
+
+    @Test
+    fun eachRouteMapResolvesItsPaths() {
+        RouterMap__TheRouter__1267399422.addRoute()
+        RouterMap__TheRouter__1358314788.addRoute()
+        RouterMap__TheRouter__1677681438.addRoute()
+        RouterMap__TheRouter__291082736.addRoute()
+        RouterMap__TheRouter__664207881.addRoute()
+        RouterMap__TheRouter__676428681.addRoute()
+
+        val app = "com.pellavia.www.company.anfu"
+        mapOf(
+            "/volunteer/punch" to "$app.volunteer.ui.VolunteerPunchActivity",
+            "/media/tv" to "$app.media.ui.MediaTvActivity",
+            "/app/main" to "$app.comm.view.MainActivity",
+            "/comm/simpleWeb" to "com.pellavia.comm.ui.SimpleWebActivity",
+            "/mine/login" to "$app.mine.ui.LoginActivity",
+            "/news/atlas" to "$app.news.ui.view.AtlasActivity",
+        ).forEach { (path, className) -> assertEquals(path, className, matchRouteMap(path)?.className) }
+    }
+}
