@@ -1,0 +1,9 @@
+// Stand-in for the old DoKit weak-network interceptor name (not served here): passes requests through.
+package com.didichuxing.doraemonkit.kit.network.okhttp
+
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class DoraemonWeakNetworkInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(chain.request())
+}

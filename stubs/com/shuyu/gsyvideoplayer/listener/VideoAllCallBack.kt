@@ -1,0 +1,7 @@
+// Stand-in for the GSY video player's callback (not served here): told when a player starts and is ready.
+package com.shuyu.gsyvideoplayer.listener
+
+interface VideoAllCallBack {
+    fun onStartPrepared(url: String?, vararg objects: Any?) {}
+    fun onPrepared(url: String?, vararg objects: Any?) {}
+}
