@@ -21,10 +21,12 @@ public class MMKV {
     private static File root;
     private static final Map<String, MMKV> instances = new HashMap<>();
 
+    private final String id;
     private final File file;
     private final Properties values = new Properties();
 
-    private MMKV(File file) {
+    private MMKV(String id, File file) {
+        this.id = id;
         this.file = file;
         if (file.exists()) {
             try (InputStream in = new FileInputStream(file)) {
@@ -53,11 +55,15 @@ public class MMKV {
         synchronized (instances) {
             MMKV kv = instances.get(mmapID);
             if (kv == null) {
-                kv = new MMKV(new File(root, mmapID));
+                kv = new MMKV(mmapID, new File(root, mmapID));
                 instances.put(mmapID, kv);
             }
             return kv;
         }
+    }
+
+    public String mmapID() {
+        return id;
     }
 
     private synchronized boolean put(String key, String value) {

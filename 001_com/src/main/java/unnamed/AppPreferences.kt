@@ -2,6 +2,9 @@ package unnamed
 
 import android.text.TextUtils
 import com.baidu.location.BDLocation
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pellavia.comm.FontSize
 import com.pellavia.comm.boolean
@@ -86,6 +89,15 @@ object AppPreferences {
     var volunteerPunchProjectName: String by mmkv.string(VOLUNTEER_PUNCH_PROJECT_NAME, "")
     var volunteerPunchMessage: String by  mmkv.string(VOLUNTEER_PUNCH_MESSAGE, "")
 
+
+    @get:JvmName("isLoginValue")
+    val isLogin: Boolean get() = isLogin()
+    @get:JvmName("configValue")
+    val config: SystemConfigEntity get() = getConfig()
+    @get:JvmName("deviceIdValue")
+    val deviceId: String get() = getDeviceId()
+    @set:JvmName("autoPlayValue")
+    var autoPlay: Boolean by ::isAutoPlay
 
     // Creates and stores a random id on first use, then always returns the stored one
     @JvmStatic
@@ -225,7 +237,7 @@ object AppPreferences {
         uid = loginInfo.id!!
         token = loginInfo.token!!
         // Posted last so listeners see the new uid and token already stored.
-        LiveEventBus.get("LOGIN_CHANGE").post(null)
+        LiveEventBus.get<Any>("LOGIN_CHANGE").post(null)
     }
 
     /**
@@ -242,7 +254,7 @@ object AppPreferences {
         uid = -1
         AccountManager.logout()
         // Posted after the stored state is reset, so listeners read the logged-out values.
-        LiveEventBus.get("LOGIN_CHANGE").post(null)
+        LiveEventBus.get<Any>("LOGIN_CHANGE").post(null)
     }
 
     fun setNewActivity(id: Int,title: String) = mmkv.encode("${NEW_ACTIVITY}$id", title)

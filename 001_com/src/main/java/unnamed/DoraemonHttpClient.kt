@@ -1,5 +1,7 @@
 package unnamed
 
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.PathUtils as AppPathUtils
 import com.didichuxing.doraemonkit.kit.network.okhttp.DoraemonInterceptor
 import com.didichuxing.doraemonkit.kit.network.okhttp.DoraemonWeakNetworkInterceptor
 import java.io.File

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ResourceUtils
 import com.pellavia.comm.entity.ConfigSettingEntity
 import com.pellavia.comm.entity.HomeTabEntity
 import com.pellavia.comm.utils.MenuType
@@ -84,7 +86,7 @@ class MenuConfig {
             HomeTabEntity(iconNr = "ic_quanmeiti", iconSe = "ic_quanmeiti_se",
                 title = "融媒", type = MenuType.MEDIA.value),
             HomeTabEntity(iconNr = "ic_bianming", iconSe = "ic_bianming_se",
-                title = "便民", type = MenuType.LINK.value, url = "bianming"),
+                title = "便民", type = MenuType.LINK.value, url_name = "bianming"),
             HomeTabEntity(iconNr = "ic_mine", iconSe = "ic_mine_se", title = "我的",
                 type = MenuType.MINE.value)
         )

@@ -7,6 +7,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.permissionx.guolindev.PermissionX
 import com.pellavia.comm.R
 import com.pellavia.comm.getString
 import com.pellavia.comm.utils.PermissionType

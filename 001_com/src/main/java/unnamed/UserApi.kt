@@ -1,6 +1,7 @@
 package unnamed
 
 import com.pellavia.comm.entity.BaseResponse
+import com.pellavia.comm.http.RetrofitClient
 import com.pellavia.comm.entity.LoginEntity
 import com.pellavia.comm.entity.StreetEntity
 import com.pellavia.www.company.anfu.mine.entity.CommentMsgEntity
@@ -10,14 +11,14 @@ import com.pellavia.www.company.anfu.mine.entity.ReplyMsgEntity
 import com.pellavia.www.company.anfu.mine.entity.RobotDataEntity
 import com.pellavia.www.company.anfu.mine.entity.SystemMsgEntity
 import okhttp3.RequestBody
-import unnamed.Body
+import retrofit2.http.Body
 import retrofit2.http.Field
-import unnamed.FieldMap
-import unnamed.FormUrlEncoded
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import unnamed.QueryMap
+import retrofit2.http.QueryMap
 
 interface UserApi : BaseApi {
 
@@ -27,7 +28,7 @@ interface UserApi : BaseApi {
 		 * URL differs each time, which keeps a cached image from being reused.
 		 */
 		val imageCodeUrl: String
-			get() = "http://www.news-site.example/smapp/captcha?temp=" + System.currentTimeMillis()
+			get() = RetrofitClient.baseUrl + "captcha?temp=" + System.currentTimeMillis()
 	}
 
 	/**
@@ -36,12 +37,12 @@ interface UserApi : BaseApi {
 	 */
 	@POST("v5/user/login")
 	@FormUrlEncoded
-	suspend fun login(@FieldMap map: Map<String, String>): BaseResponse<LoginEntity>?
+	suspend fun login(@FieldMap map: Map<String, String>): BaseResponse<LoginEntity>
 
 
 	@POST("v5/user/otherPlateformLogin")
 	@FormUrlEncoded
-	suspend fun authLogin(@FieldMap map: Map<String, String>): BaseResponse<LoginEntity>?
+	suspend fun authLogin(@FieldMap map: Map<String, String>): BaseResponse<LoginEntity>
 
 	@POST("v5/user/updateUserPhone")
 	@FormUrlEncoded
@@ -79,7 +80,7 @@ interface UserApi : BaseApi {
 	 * 获取消息数量
 	 */
 	@GET("v5/user/unreadMessage")
-	suspend fun getMessageCount(): BaseResponse<Int>?
+	suspend fun getMessageCount(): BaseResponse<Int>
 
 	/**
 	 * 获取我的消息
@@ -131,7 +132,7 @@ interface UserApi : BaseApi {
 	 * Returns null when the response body is empty, so callers must check before use.
 	 */
 	@GET("v5/user/getNewestActivity")
-	suspend fun getNewActivity(): BaseResponse<NewActivityEntity>?
+	suspend fun getNewActivity(): BaseResponse<NewActivityEntity>
 
 	/**
 	 * 积分

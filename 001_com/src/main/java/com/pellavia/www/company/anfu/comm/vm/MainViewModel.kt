@@ -72,9 +72,9 @@ class MainViewModel : BaseAppViewModel() {
     fun uploadAuthCode() {
         launchUI(block = {
             val map = mutableMapOf<String, String>()
-            map["uid"] = AppPreferences.getUid().toString()
+            map["uid"] = AppPreferences.uid.toString()
             map["siteid"] = "487"
-            map["auth"] = AppPreferences.getAuthCode()
+            map["auth"] = AppPreferences.authCode
             val res = mApi.uploadAuthCode(map)
             res.data
         }, liveData = uploadAuthCodeLiveData)

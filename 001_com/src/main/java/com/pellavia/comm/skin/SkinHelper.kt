@@ -1,0 +1,30 @@
+package com.pellavia.comm.skin
+
+import android.content.Context
+import android.content.res.Configuration
+import android.graphics.drawable.Drawable
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+import unnamed.AppPreferences
+import unnamed.AppUtil
+
+/** Colours and drawables of the current skin: the night resources when dark mode is on. */
+object SkinHelper {
+    private val context: Context
+        get() {
+            val app = AppUtil.getApp()
+            val config = Configuration(app.resources.configuration)
+            val night = if (AppPreferences.darkMode) Configuration.UI_MODE_NIGHT_YES else Configuration.UI_MODE_NIGHT_NO
+            if (config.uiMode and Configuration.UI_MODE_NIGHT_MASK == night) return app
+            config.uiMode = night or (config.uiMode and Configuration.UI_MODE_NIGHT_MASK.inv())
+            return app.createConfigurationContext(config)
+        }
+
+    fun getColor(@ColorRes id: Int): Int = ContextCompat.getColor(context, id)
+
+    fun getDrawable(@DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(context, id)
+
+    /** The night skin has dark backgrounds, so the status bar then takes light text. */
+    fun isDarkFont(): Boolean = AppPreferences.darkMode
+}

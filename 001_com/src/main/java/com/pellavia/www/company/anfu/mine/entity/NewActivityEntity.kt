@@ -1,0 +1,4 @@
+package com.pellavia.www.company.anfu.mine.entity
+
+/** The newest activity of the site. */
+class NewActivityEntity

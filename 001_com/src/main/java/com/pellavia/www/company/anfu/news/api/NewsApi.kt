@@ -1,0 +1,6 @@
+package com.pellavia.www.company.anfu.news.api
+
+import unnamed.BaseApi
+
+/** The news module's calls. */
+interface NewsApi : BaseApi

@@ -1,0 +1,8 @@
+package unnamed
+
+import android.app.Application
+import com.blankj.utilcode.util.Utils
+
+object AppUtil {
+    fun getApp(): Application = Utils.getApp()
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+fun CharSequence?.isNullorEmpty() = this.isNullOrEmpty()

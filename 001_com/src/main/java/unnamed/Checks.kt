@@ -1,0 +1,5 @@
+package unnamed
+
+fun isNotNull(obj: Any?) = obj != null
+
+fun isNullorEmpty(text: CharSequence?) = text.isNullOrEmpty()
