@@ -48,6 +48,11 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) {
 
     init {
         UserEndpoints.register(this)
+        AppEndpoints.register(this)
+        CommEndpoints.register(this)
+        NewsEndpoints.register(this)
+        MediaEndpoints.register(this)
+        VolunteerEndpoints.register(this)
     }
 
     fun route(method: String, path: String, handler: (Request) -> Any?) {

@@ -4,11 +4,14 @@ import android.net.Uri
 import android.text.TextUtils
 import com.pellavia.comm.utils.RichLoginUtil
 import com.therouter.router.RouteItem
+import com.therouter.router.interceptor.InterceptorCallback as RouteCallback
+import com.therouter.router.interceptor.RouterInterceptor as RouteInterceptor
+import com.therouter.router.matchRouteMap
 
 class RouteLoginInterceptor : RouteInterceptor {
     override fun process(routeItem: RouteItem, callback: RouteCallback) {
         // The default " " is never empty, so a missing URL simply fails the prefix test.
-        if (routeItem.path == "/mine/login" || routeItem.extras.getString("URL", " ").startsWith("login//:") || (routeItem.path == "/comm/simpleWeb" && routeItem.extras.getString(
+        if (routeItem.path == "/mine/login" || routeItem.getExtras().getString("URL", " ").startsWith("login//:") || (routeItem.path == "/comm/simpleWeb" && routeItem.getExtras().getString(
                 "URL",
                 ""
             ).contains("login=1"))
@@ -22,7 +25,7 @@ class RouteLoginInterceptor : RouteInterceptor {
         // Cleared on every pass, so a skip caused by startLoginOnce holds for one route only.
         RichLoginState.startLoginOnce = false;
         if (routeItem.path == "/comm/simpleWeb") {
-            var u = routeItem.extras.getString("URL", "")
+            var u = routeItem.getExtras().getString("URL", "")
             if (u.isEmpty()) {
                 // An empty URL returns without calling the callback, so routing to the web page
                 // never continues.
@@ -33,7 +36,7 @@ class RouteLoginInterceptor : RouteInterceptor {
             var f:String?=null;
             if (u.startsWith("login//:")) {
                 if (!AppPreferences.isLogin()) {
-                    val target = RouteMatcher.matchRouteMap("/mine/login")
+                    val target = matchRouteMap("/mine/login")
                     if (target != null) {
                         callback.onContinue(target)
                         return
@@ -51,7 +54,7 @@ class RouteLoginInterceptor : RouteInterceptor {
                 // Only the exact value "true" selects the X5 page; other values fall through to
                 // the plain web route.
                 if (!isX5.isNullOrEmpty() && TextUtils.equals(isX5, "true")) {
-                    val target = RouteMatcher.matchRouteMap("/comm/simpleWebX5")
+                    val target = matchRouteMap("/comm/simpleWebX5")
                     if (target != null) {
                         target.addParams("URL", u)
                         if (ObjectUtils.isNotNull(f)) {

@@ -1,16 +1,78 @@
 package com.pellavia.www.company.anfu
 
+import a.RouterMap__TheRouter__1267399422
+import a.RouterMap__TheRouter__1358314788
+import a.RouterMap__TheRouter__1677681438
+import a.RouterMap__TheRouter__291082736
+import a.RouterMap__TheRouter__664207881
+import a.RouterMap__TheRouter__676428681
 import android.app.Application
+import android.net.Uri
+import androidx.work.Configuration
 import com.blankj.utilcode.util.Utils
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.ImageTranscoderType
+import com.facebook.imagepipeline.core.MemoryChunkType
 import com.pellavia.comm.db.AppDatabase
 import com.tencent.mmkv.MMKV
+import com.therouter.TheRouter
+import com.therouter.router.addNavigatorPathFixHandle
+import com.therouter.router.interceptor.NavigatorPathFixHandle
+import com.therouter.router.setRouterInterceptor
+import com.therouter.setContext
+import unnamed.RouteLoginInterceptor
 
 /** Sets up what the app's code uses before its first screen. */
-class App : Application() {
+class App : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         Utils.init(this)
         MMKV.initialize(this)
         AppDatabase.init(this)
+        initImages()
+        initRouter()
+    }
+
+    private fun initImages() {
+        if (Fresco.hasBeenInitialized()) Fresco.shutDown()
+        Fresco.initialize(
+            this, ImagePipelineConfig.newBuilder(this)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
+                .experiment().setNativeCodeDisabled(true)
+                .build()
+        )
+    }
+
+    private fun initRouter() {
+        setContext(this)
+        RouterMap__TheRouter__1267399422.addRoute()
+        RouterMap__TheRouter__1358314788.addRoute()
+        RouterMap__TheRouter__1677681438.addRoute()
+        RouterMap__TheRouter__291082736.addRoute()
+        RouterMap__TheRouter__664207881.addRoute()
+        RouterMap__TheRouter__676428681.addRoute()
+        setRouterInterceptor(RouteLoginInterceptor())
+        if (!urlHandOffAdded) {
+            urlHandOffAdded = true
+            // A web address (or a "login//:" one) given as a route opens the web page with it as URL.
+            addNavigatorPathFixHandle(object : NavigatorPathFixHandle() {
+                override fun fix(url: String?): String? =
+                    if (url != null && (url.startsWith("http") || url.startsWith("login//:"))) "/comm/simpleWeb?URL=" + Uri.encode(url)
+                    else url
+            })
+        }
+        TheRouter.init(this)
+        // The route parameter parsers are added off the main thread; screens need them from the start.
+        val until = System.currentTimeMillis() + 3000
+        while (TheRouter.parserList.size < 4 && System.currentTimeMillis() < until) Thread.sleep(5)
+    }
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
+
+    private companion object {
+        var urlHandOffAdded = false
     }
 }
