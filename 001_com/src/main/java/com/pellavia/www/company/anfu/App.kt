@@ -17,8 +17,13 @@ import com.facebook.imagepipeline.core.MemoryChunkType
 import com.pellavia.comm.db.AppDatabase
 import com.tencent.mmkv.MMKV
 import com.therouter.TheRouter
+import com.therouter.router.RouteItem
 import com.therouter.router.addNavigatorPathFixHandle
+import com.therouter.router.addPathReplaceInterceptor
+import com.therouter.router.addRouterReplaceInterceptor
 import com.therouter.router.interceptor.NavigatorPathFixHandle
+import com.therouter.router.interceptor.PathReplaceInterceptor
+import com.therouter.router.interceptor.RouterReplaceInterceptor
 import com.therouter.router.setRouterInterceptor
 import com.therouter.setContext
 import unnamed.RouteLoginInterceptor
@@ -56,11 +61,19 @@ class App : Application(), Configuration.Provider {
         setRouterInterceptor(RouteLoginInterceptor())
         if (!urlHandOffAdded) {
             urlHandOffAdded = true
-            // A web address (or a "login//:" one) given as a route opens the web page with it as URL.
+            // A web address (or a "login//:" one) given as a route opens the web page with it as URL:
+            // carried as the URL parameter, routed to the web page, and decoded there.
             addNavigatorPathFixHandle(object : NavigatorPathFixHandle() {
-                override fun fix(url: String?): String? =
-                    if (url != null && (url.startsWith("http") || url.startsWith("login//:"))) "/comm/simpleWeb?URL=" + Uri.encode(url)
-                    else url
+                override fun fix(url: String?): String? = if (isWebAddress(url)) "/comm/simpleWeb?URL=" + Uri.encode(url) else url
+            })
+            addPathReplaceInterceptor(object : PathReplaceInterceptor() {
+                override fun replace(path: String?): String? = if (isWebAddress(path)) "/comm/simpleWeb" else path
+            })
+            addRouterReplaceInterceptor(object : RouterReplaceInterceptor() {
+                override fun replace(routeItem: RouteItem?): RouteItem? = routeItem?.apply {
+                    getExtras().getString("URL")?.takeIf { it.startsWith("http%3A") || it.startsWith("https%3A") || it.startsWith("login%2F%2F%3A") }
+                        ?.let { getExtras().putString("URL", Uri.decode(it)) }
+                }
             })
         }
         TheRouter.init(this)
@@ -74,5 +87,7 @@ class App : Application(), Configuration.Provider {
 
     private companion object {
         var urlHandOffAdded = false
+
+        fun isWebAddress(url: String?) = url != null && (url.startsWith("http") || url.startsWith("login//:"))
     }
 }

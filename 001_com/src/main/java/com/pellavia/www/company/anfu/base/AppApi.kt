@@ -1,6 +1,9 @@
 package com.pellavia.www.company.anfu.base
 
+import com.google.gson.JsonObject
+import com.pellavia.comm.entity.AppMenuEntity
 import com.pellavia.comm.entity.BaseResponse
+import com.pellavia.comm.entity.UserConfigEntity
 import com.pellavia.www.company.anfu.entity.UpdateAppEntity
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -8,8 +11,17 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import unnamed.BaseApi
 
-/** The app shell's calls: update check, video counters, auth-code upload. */
+/** The app shell's calls: update check, video counters, auth-code upload, configs. */
 interface AppApi : BaseApi {
+    @GET("v5/app/getSystemConfig")
+    suspend fun getSystemConfig(): BaseResponse<JsonObject>
+
+    @GET("v5/app/getAppMenu")
+    suspend fun getAppMenu(): BaseResponse<AppMenuEntity.Data>
+
+    @GET("v5/user/getUserConfig")
+    suspend fun getUserConfig(): BaseResponse<UserConfigEntity>
+
     @GET("v5/app/getUpdateApp")
     suspend fun getUpdateApp(): BaseResponse<UpdateAppEntity>
 

@@ -21,7 +21,7 @@ import com.pellavia.comm.base.BaseActivity
 import com.pellavia.comm.entity.NewsTopEntity
 import com.pellavia.comm.entity.VideoStatistics
 import com.pellavia.comm.isVisible
-import com.pellavia.comm.onClick
+import com.pellavia.comm.click as onClick
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.comm.utils.IntegralProxy
 import com.pellavia.comm.utils.ViewPager2Helper
@@ -34,19 +34,19 @@ import com.therouter.TheRouter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import unnamed.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import unnamed.AppPreferences
-import unnamed.AppUtils
+import com.blankj.utilcode.util.AppUtils
 import unnamed.BackPressHelper
 import unnamed.FadeAnimation
 import unnamed.FloatingControl
 import unnamed.GrayUtils
-import unnamed.IntentUtils
+import com.blankj.utilcode.util.IntentUtils
 import unnamed.LayerGrayManager
-import unnamed.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import unnamed.MagicTabAdapter
 import unnamed.MenuConfig
-import unnamed.NotificationUtils
+import com.blankj.utilcode.util.NotificationUtils
 import unnamed.ObjectUtils
 import unnamed.OrientationHelper
 import unnamed.PageChangeHelper
@@ -176,7 +176,7 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
                     task.state()
                         .onEach { state ->
                             runOnUiThread {
-                                val channel = NotificationUtils.Builder("应用升级", "10003", NotificationManagerCompat.IMPORTANCE_DEFAULT)
+                                val channel = NotificationUtils.ChannelConfig("10003", "应用升级", NotificationManagerCompat.IMPORTANCE_DEFAULT)
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     channel.notificationChannel.enableLights(true)
                                     channel.notificationChannel.enableVibration(true)
@@ -194,7 +194,7 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
                                                     PendingIntent.getActivity(this@MainActivity,
                                                         0,
                                                         IntentUtils.getInstallAppIntent(task.file()),
-                                                        0
+                                                        PendingIntent.FLAG_IMMUTABLE
                                                     )
                                                 )
                                         }

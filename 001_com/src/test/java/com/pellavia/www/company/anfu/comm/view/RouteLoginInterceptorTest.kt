@@ -1,0 +1,43 @@
+package com.pellavia.www.company.anfu.comm.view
+
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.pellavia.comm.entity.LoginEntity
+import com.therouter.TheRouter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppPreferences
+
+@RunWith(RobolectricTestRunner::class)
+class RouteLoginInterceptorTest {
+    private fun open(url: String): Intent {
+        TheRouter.build(url).navigation()
+        ShadowLooper.idleMainLooper()
+        return shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+    }
+
+    @Test
+    fun aLoginUrlOpensLoginForAGuestAndThePageOnceLoggedIn() {
+        assertEquals("com.pellavia.www.company.anfu.mine.ui.LoginActivity",
+            open("login//:http://www.news-site.example/smapp/h5/gold.html").component!!.className)
+
+        AppPreferences.login(LoginEntity(id = 7, token = "tok-7"))
+        val page = open("login//:http://www.news-site.example/smapp/h5/gold.html")
+        assertEquals("com.pellavia.comm.ui.SimpleWebActivity", page.component!!.className)
+        assertEquals("http://www.news-site.example/smapp/h5/gold.html", page.getStringExtra("URL"))
+    }
+
+    @Test
+    fun anX5UrlOpensTheX5PageWithItsScreenSettings() {
+        val page = open("http://www.news-site.example/smapp/h5/live.html?isX5=true&fullScreen=1&Brightness=1")
+        assertEquals("com.pellavia.comm.ui.SimpleWebX5Activity", page.component!!.className)
+        assertEquals("http://www.news-site.example/smapp/h5/live.html?isX5=true&fullScreen=1&Brightness=1", page.getStringExtra("URL"))
+        assertEquals("1", page.getStringExtra("DATA"))
+        assertEquals("1", page.getStringExtra("BRIGHTNESS"))
+    }
+}
