@@ -3,7 +3,7 @@ package com.pellavia.www.company.anfu.media.ui
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.pellavia.comm.base.BaseBindingAdapter
 import com.pellavia.comm.base.BindingViewHolder
 import com.pellavia.comm.skin.SkinHelper
@@ -40,8 +40,8 @@ class CatalogAdapter : BaseBindingAdapter<Data2, ItemPaperCatalogBinding>() {
         binding.recyclerView.adapter=adapter
         // The divider is one pixel thick, and showLastDivider also draws a line below the final
         // title.
-        val divider= DividerDecoration.builder(context).color(SkinHelper.getColor(R.color.mine_line_color)).size(1,0).showLastDivider().build()
-        divider.addTo(binding.recyclerView)
+        val divider= context.dividerBuilder().color(SkinHelper.getColor(R.color.mine_line_color)).size(1,0).showLastDivider().build()
+        if (binding.recyclerView.itemDecorationCount == 0) divider.addTo(binding.recyclerView)
     }
 
 

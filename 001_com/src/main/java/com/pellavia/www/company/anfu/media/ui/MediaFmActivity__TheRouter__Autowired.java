@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredParam;
-import unnamed.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class MediaFmActivity__TheRouter__Autowired {
@@ -25,12 +25,12 @@ public class MediaFmActivity__TheRouter__Autowired {
       // Every registered parser runs; a later non-null result overwrites an earlier one for the
       // same field.
       for (AutowiredParser parser : TheRouter.getParserList()) {
-        value = parser.parse("int", activity, new AutowiredParam("int", "ID", index, "", "com.pellavia.www.company.anfu.media.ui.MediaFmActivity", "channelId", false, "No desc."));
+        value = parser.parse("int", activity, new AutowiredItem("int", "ID", index, "", "com.pellavia.www.company.anfu.media.ui.MediaFmActivity", "channelId", false, "No desc."));
         // A null result leaves channelId at its current value, so the field's initial value acts
         // as the default.
         if (value != null) activity.channelId = (int) value;
 
-        value = parser.parse("int", activity, new AutowiredParam("int", "TYPE", index, "", "com.pellavia.www.company.anfu.media.ui.MediaFmActivity", "type", false, "No desc."));
+        value = parser.parse("int", activity, new AutowiredItem("int", "TYPE", index, "", "com.pellavia.www.company.anfu.media.ui.MediaFmActivity", "type", false, "No desc."));
         // Key "TYPE" fills type; a null result keeps the current value.
         if (value != null) activity.type = (int) value;
 

@@ -3,10 +3,10 @@ package com.pellavia.www.company.anfu.media.ui
 import android.graphics.Color
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.gyf.immersionbar.ImmersionBar
 import com.pellavia.comm.base.BaseFragment
-import com.pellavia.comm.onClick
+import com.pellavia.comm.click as onClick
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.www.company.anfu.media.R
 import com.pellavia.www.company.anfu.media.databinding.FragMediaBinding
@@ -38,7 +38,7 @@ class MediaFragment : BaseFragment<FragMediaBinding>(), Refreshable, ThemeSwitch
                 // On failure the message is toasted and the tappable failure view replaces the
                 // grid.
                 it.apiState(onLoading = { showStateView(3) },
-                            onFailed = { msg, _ ->
+                            onError = { msg, _ ->
                                 msg.toast()
                                 showStateView(1)
                             })
@@ -67,7 +67,7 @@ class MediaFragment : BaseFragment<FragMediaBinding>(), Refreshable, ThemeSwitch
         }
         // Transparent dividers act only as spacing, with side and trailing dividers keeping the
         // outer edges even with the gaps between cells.
-        DividerDecoration.builder(requireContext()).color(Color.TRANSPARENT).size(18, 1).apply {
+        requireContext().dividerBuilder().color(Color.TRANSPARENT).size(18, 1).apply {
             showLastDivider()
             showSideDividers()
         }.build().addTo(binding.recyclerView)

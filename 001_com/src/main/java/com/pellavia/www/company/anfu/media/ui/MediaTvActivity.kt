@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ktx.immersionBar
 import com.pellavia.comm.base.BaseActivity
@@ -18,8 +18,8 @@ import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.utils.VideoLifecycleObserver
 import com.pellavia.www.company.anfu.media.R
 import com.pellavia.www.company.anfu.media.databinding.ActMediaTvBinding
-import unnamed.StatusBarUtils
-import unnamed.VideoManager
+import com.gyf.immersionbar.ImmersionBar as StatusBarUtils
+import com.shuyu.gsyvideoplayer.GSYVideoManager as VideoManager
 import unnamed.apiState
 import unnamed.toast
 
@@ -87,13 +87,14 @@ class MediaTvActivity : BaseActivity<ActMediaTvBinding>(), VideoLifecycleObserve
 
     override fun initImmersionBar() {
         immersionBar {
-            navigationBarColorInt(navigationBarColor)
+            navigationBarColorInt(getNavigationBarColor())
             statusBarDarkFont(false)
             hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
         }
     }
 
     override fun initView() {
+        lifecycle.addObserver(this)
         //根据StatusBar高度定位view
         binding.toolbarRl.layoutParams = (binding.toolbarRl.layoutParams as FrameLayout.LayoutParams).apply {
             // The top margin equals the status bar height, so the toolbar sits below where the
@@ -139,7 +140,7 @@ class MediaTvActivity : BaseActivity<ActMediaTvBinding>(), VideoLifecycleObserve
             )
         }
         // Transparent 16 dp dividers give the rows spacing, with one also after the last row.
-        DividerDecoration.builder(this)
+        dividerBuilder()
             .color(Color.TRANSPARENT)
             .size(16, TypedValue.COMPLEX_UNIT_DIP)
             .showLastDivider()

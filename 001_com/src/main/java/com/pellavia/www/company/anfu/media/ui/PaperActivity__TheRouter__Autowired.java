@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredParam;
-import unnamed.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class PaperActivity__TheRouter__Autowired {
@@ -25,7 +25,7 @@ public class PaperActivity__TheRouter__Autowired {
       // Every registered parser runs; a later non-null result overwrites an earlier one for
       // channelId.
       for (AutowiredParser parser : TheRouter.getParserList()) {
-        value = parser.parse("int", activity, new AutowiredParam("int", "ID", index, "", "com.pellavia.www.company.anfu.media.ui.PaperActivity", "channelId", false, "No desc."));
+        value = parser.parse("int", activity, new AutowiredItem("int", "ID", index, "", "com.pellavia.www.company.anfu.media.ui.PaperActivity", "channelId", false, "No desc."));
         // Only the "ID" key is read here; a null result keeps the current channelId.
         if (value != null) activity.channelId = (int) value;
 

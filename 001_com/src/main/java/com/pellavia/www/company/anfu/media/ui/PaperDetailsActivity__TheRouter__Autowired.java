@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredParam;
-import unnamed.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class PaperDetailsActivity__TheRouter__Autowired {
@@ -25,12 +25,12 @@ public class PaperDetailsActivity__TheRouter__Autowired {
       // Every registered parser runs; a later non-null result overwrites an earlier one for the
       // same field.
       for (AutowiredParser parser : TheRouter.getParserList()) {
-        value = parser.parse("int", activity, new AutowiredParam("int", "DATA", index, "", "com.pellavia.www.company.anfu.media.ui.PaperDetailsActivity", "paperId", false, "No desc."));
+        value = parser.parse("int", activity, new AutowiredItem("int", "DATA", index, "", "com.pellavia.www.company.anfu.media.ui.PaperDetailsActivity", "paperId", false, "No desc."));
         // Key "DATA" fills paperId, while key "ID" below fills contentId; null results keep
         // current values.
         if (value != null) activity.paperId = (int) value;
 
-        value = parser.parse("int", activity, new AutowiredParam("int", "ID", index, "", "com.pellavia.www.company.anfu.media.ui.PaperDetailsActivity", "contentId", false, "No desc."));
+        value = parser.parse("int", activity, new AutowiredItem("int", "ID", index, "", "com.pellavia.www.company.anfu.media.ui.PaperDetailsActivity", "contentId", false, "No desc."));
         if (value != null) activity.contentId = (int) value;
 
       }

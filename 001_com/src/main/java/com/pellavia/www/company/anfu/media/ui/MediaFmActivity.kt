@@ -1,0 +1,72 @@
+package com.pellavia.www.company.anfu.media.ui
+
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.pellavia.comm.base.BaseActivity
+import com.pellavia.comm.click
+import com.pellavia.comm.utils.VideoLifecycleObserver
+import com.pellavia.www.company.anfu.media.R
+import com.pellavia.www.company.anfu.media.databinding.ActMediaTvBinding
+import unnamed.apiState
+import unnamed.toast
+
+/** 广播: the channels of a radio entry; the chosen one plays in the player. */
+class MediaFmActivity : BaseActivity<ActMediaTvBinding>(), VideoLifecycleObserver, DefaultLifecycleObserver {
+    private val mMediaModel by lazy { ViewModelProvider(this)[MediaViewModel::class.java] }
+    private val mAdapter by lazy { MediaFMAdapter() }
+
+    @JvmField
+    var channelId = 0
+
+    @JvmField
+    var type = 0
+
+    @SuppressLint("NotifyDataSetChanged")
+    private fun select(position: Int) {
+        val item = mAdapter.getItem(position)
+        binding.videoPlayer.setUp(item.url, false, item.name)
+        binding.videoPlayer.startPlayLogic()
+        setToolBartTitle(item.name ?: "")
+        mAdapter.data.forEach { it.isSelect = it === item }
+        mAdapter.notifyDataSetChanged()
+    }
+
+    override fun initView() {
+        lifecycle.addObserver(this)
+        setToolBartTitle(R.string.media_fm)
+        binding.videoPlayer.apply {
+            setIsTouchWiget(false)
+            isShowTop = false
+            loadCoverImage(R.drawable.default_pic_of_video)
+            backButton.visibility = View.GONE
+        }
+        binding.stateView.getView(1)?.click { mMediaModel.getMediaList(type, channelId) }
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = mAdapter
+        mAdapter.setOnItemClickListener { _, _, position -> select(position) }
+    }
+
+    override fun initData() {
+        mMediaModel.listLiveData.observeInActivity(this) {
+            mAdapter.setList(it)
+            binding.stateView.viewState = if (it.isEmpty()) 2 else 0
+        }
+        mMediaModel.listLiveData.state.observeInActivity(this) {
+            it.apiState(onLoading = { binding.stateView.viewState = 3 }, onError = { msg, _ ->
+                toast(msg)
+                binding.stateView.viewState = 1
+            })
+        }
+        mMediaModel.getMediaList(type, channelId)
+    }
+
+    override fun onPause(owner: LifecycleOwner) = onVideoPause()
+
+    override fun onResume(owner: LifecycleOwner) = onVideoResume()
+
+    override fun onDestroy(owner: LifecycleOwner) = onVideoDestroy()
+}

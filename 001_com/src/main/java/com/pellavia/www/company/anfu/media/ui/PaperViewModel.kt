@@ -1,0 +1,13 @@
+package com.pellavia.www.company.anfu.media.ui
+
+import com.pellavia.comm.base.StateLiveData
+import com.pellavia.www.company.anfu.media.base.BaseMediaViewModel
+import com.pellavia.www.company.anfu.media.entity.Data2
+
+class PaperViewModel : BaseMediaViewModel() {
+    val catalogLiveData = StateLiveData<List<Data2>>()
+
+    fun getPaperCatalog(channelId: Int) {
+        launchUI({ mApi.getPaperCatalog(channelId).data }, liveData = catalogLiveData)
+    }
+}
