@@ -27,6 +27,9 @@ class Request(
     fun int(name: String): Int = param(name).toIntOrNull() ?: throw Refusal(400, "参数${name}有误")
 }
 
+/** An answer that is not JSON (an image, a page): its content type and bytes. */
+class Raw(val type: String, val bytes: ByteArray)
+
 /** An answer with a code other than success, and its message. */
 class Refusal(val code: Int, message: String) : Exception(message)
 
@@ -79,16 +82,19 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) {
     }
 
     private fun answer(exchange: HttpExchange) {
-        val body = try {
+        var type = "application/json; charset=utf-8"
+        val bytes = try {
             val request = read(exchange)
             requests.add(request)
             val handler = routes["${request.method} ${request.path}"] ?: throw Refusal(404, "没有这个接口")
-            reply(200, "ok", gson.toJsonTree(handler(request)))
+            when (val result = handler(request)) {
+                is Raw -> result.bytes.also { type = result.type }
+                else -> reply(200, "ok", gson.toJsonTree(result)).toByteArray()
+            }
         } catch (e: Refusal) {
-            reply(e.code, e.message ?: "", null)
+            reply(e.code, e.message ?: "", null).toByteArray()
         }
-        val bytes = body.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.responseHeaders.add("Content-Type", type)
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }

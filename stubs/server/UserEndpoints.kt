@@ -1,12 +1,141 @@
 package server
 
+import com.google.gson.JsonObject
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.util.Base64
+import java.util.UUID
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
+import javax.imageio.ImageIO
+
 /** The user account endpoints of UserApi, over data/user.json. */
 object UserEndpoints {
     fun register(server: StubServer) = with(server) {
-        route("GET", "v5/user/unreadMessage") { request ->
-            val uid = user(request)
-            data["user"]!!.getAsJsonArray("users").map { it.asJsonObject }
-                .first { it["id"].asInt == uid }["unread"].asInt
+        val file = data["user"]!!
+        val users = file.getAsJsonArray("users")
+        /** The codes sent by SMS, by phone number; a login or bind uses its code up. */
+        val sms = JsonObject().also { file.add("sms", it) }
+        fun userOf(uid: Int) = users.map { it.asJsonObject }.first { it["id"].asInt == uid }
+        fun byPhone(phone: String) = users.map { it.asJsonObject }.firstOrNull { it["phone"].asString == phone }
+        fun newUser(nickname: String) = JsonObject().apply {
+            addProperty("id", users.maxOf { it.asJsonObject["id"].asInt } + 1)
+            addProperty("phone", "")
+            addProperty("nickname", nickname)
+            addProperty("avatar", "")
+            addProperty("identiCode", "")
+            addProperty("auth_flag", 1)
+            addProperty("unread", 0)
+            add("accounts", JsonObject())
+            users.add(this)
         }
+        fun session(user: JsonObject) = JsonObject().apply {
+            val token = UUID.randomUUID().toString()
+            sessions[token] = user["id"].asInt
+            addProperty("id", user["id"].asInt)
+            addProperty("token", token)
+            addProperty("auth_flag", user["auth_flag"].asInt)
+        }
+        fun sendCode(request: Request, phone: String) {
+            if (!phone.matches(Regex("1\\d{10}"))) throw Refusal(400, "手机号格式不正确")
+            request.params["verCode"]?.let {
+                if (!it.equals(file["captcha"]?.asString, true)) throw Refusal(400, "图形验证码错误")
+            }
+            sms.addProperty(phone, (100000..999999).random().toString())
+        }
+        fun useCode(phone: String, code: String) {
+            if (sms[phone]?.asString != code) throw Refusal(400, "验证码错误")
+            sms.remove(phone)
+        }
+
+        route("GET", "captcha") {
+            val code = (1000..9999).random().toString()
+            file.addProperty("captcha", code)
+            Raw("image/png", captcha(code))
+        }
+        route("GET", "agreement/user.html") { Raw("text/html; charset=utf-8", file["agreement"].asString.toByteArray()) }
+        route("GET", "agreement/privacy.html") { Raw("text/html; charset=utf-8", file["privacy"].asString.toByteArray()) }
+        route("GET", "v5/user/sendLoginCode") { request -> sendCode(request, decrypt(request.param("username"))) }
+        route("POST", "v5/user/login") { request ->
+            val phone = decrypt(request.param("username"))
+            useCode(phone, decrypt(request.param("password")))
+            session(byPhone(phone) ?: newUser("用户" + phone.takeLast(4)).apply { addProperty("phone", phone) })
+        }
+        route("POST", "v5/user/otherPlateformLogin") { request ->
+            val source = request.param("source")
+            val uid = request.param("uid")
+            val user = users.map { it.asJsonObject }.firstOrNull { it["accounts"].asJsonObject[source]?.asString == uid }
+                ?: newUser(request.param("name")).apply {
+                    addProperty("avatar", request.param("iconurl"))
+                    getAsJsonObject("accounts").addProperty(source, uid)
+                }
+            session(user)
+        }
+        route("GET", "v5/user/getUserInfo") { request ->
+            val user = userOf(user(request))
+            val street = file.getAsJsonArray("streets").map { it.asJsonObject }.firstOrNull { it["id"] == user["streetId"] }
+            JsonObject().apply {
+                addProperty("userId", user["id"].asInt)
+                listOf("phone", "nickname", "avatar", "streetId", "identiCode").forEach { add(it, user[it]) }
+                add("street", street?.get("name"))
+            }
+        }
+        route("GET", "v5/user/sendVerificationCode") { request ->
+            user(request)
+            sendCode(request, decrypt(request.param("phone")))
+        }
+        route("POST", "v5/user/updateUserPhone") { request ->
+            val user = userOf(user(request))
+            val phone = decrypt(request.param("phone"))
+            useCode(phone, decrypt(request.param("code")))
+            if (byPhone(phone) != null) throw Refusal(400, "该手机号已绑定其他账号")
+            user.addProperty("phone", phone)
+            null
+        }
+        route("POST", "v5/user/updateNickName") { request ->
+            userOf(user(request)).addProperty("identiCode", request.param("identiCode"))
+            null
+        }
+        route("POST", "v5/user/updateInfo") { request ->
+            val user = userOf(user(request))
+            val nickname = request.param("nickname").trim()
+            if (nickname.isEmpty()) throw Refusal(400, "昵称不能为空")
+            user.addProperty("nickname", nickname)
+            user.addProperty("streetId", request.int("streetId"))
+            user.addProperty("auth_flag", 0)
+            "保存成功"
+        }
+        route("GET", "v5/user/getUserCode") { file.getAsJsonArray("streets") }
+        route("GET", "v5/user/unreadMessage") { request -> userOf(user(request))["unread"].asInt }
+    }
+
+    /** Reads what the app's EncryptUtils made. */
+    private fun decrypt(text: String): String = try {
+        val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
+        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec("anfu-news-key-16".toByteArray(), "AES"))
+        String(cipher.doFinal(Base64.getDecoder().decode(text)))
+    } catch (e: Exception) {
+        throw Refusal(400, "参数有误")
+    }
+
+    /** The code drawn in seven-segment digits, as a PNG. */
+    private fun captcha(code: String): ByteArray {
+        val image = BufferedImage(20 * code.length + 8, 36, BufferedImage.TYPE_INT_RGB)
+        val g = image.createGraphics()
+        g.color = java.awt.Color.WHITE
+        g.fillRect(0, 0, image.width, image.height)
+        g.color = java.awt.Color.DARK_GRAY
+        // Segments a-g of each digit as rectangles (x, y, w, h) in a 12x24 cell.
+        val segments = listOf(intArrayOf(2, 0, 8, 2), intArrayOf(10, 2, 2, 9), intArrayOf(10, 13, 2, 9), intArrayOf(2, 22, 8, 2),
+            intArrayOf(0, 13, 2, 9), intArrayOf(0, 2, 2, 9), intArrayOf(2, 11, 8, 2))
+        val digits = listOf("abcdef", "bc", "abged", "abgcd", "fgbc", "afgcd", "afgedc", "abc", "abcdefg", "abcdfg")
+        code.forEachIndexed { i, c ->
+            digits[c - '0'].forEach { s ->
+                val r = segments[s - 'a']
+                g.fillRect(6 + i * 20 + r[0], 6 + r[1], r[2], r[3])
+            }
+        }
+        g.dispose()
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 }

@@ -2,10 +2,27 @@
 package unnamed
 
 import android.app.Activity
+import com.pellavia.comm.entity.AuthLoginEntity
+import com.pellavia.comm.utils.Platform
 
 class AccountManager(private val activity: Activity) {
     companion object {
         /** Signs out of every third-party platform. */
         fun logout() {}
+    }
+
+    // Sign-in (login page and mine page)
+
+    /** Signs in with the platform; the stand-in's account on each platform is always the same one. */
+    fun login(
+        platform: Platform,
+        onStart: () -> Unit,
+        onSuccess: (Platform, AuthLoginEntity) -> Unit,
+        onError: (Platform, Throwable?) -> Unit,
+        onCancel: (Platform) -> Unit,
+    ) {
+        onStart()
+        val source = platform.name.lowercase()
+        onSuccess(platform, AuthLoginEntity(uid = "$source-uid", name = "${source}用户", iconurl = "", sex = "1", source = source, openId = "$source-openid"))
     }
 }

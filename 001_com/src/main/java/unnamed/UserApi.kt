@@ -4,6 +4,7 @@ import com.pellavia.comm.entity.BaseResponse
 import com.pellavia.comm.http.RetrofitClient
 import com.pellavia.comm.entity.LoginEntity
 import com.pellavia.comm.entity.StreetEntity
+import com.pellavia.comm.entity.UserEntity
 import com.pellavia.www.company.anfu.mine.entity.CommentMsgEntity
 import com.pellavia.www.company.anfu.mine.entity.NewActivityEntity
 import com.pellavia.www.company.anfu.mine.entity.PushMsgEntity
@@ -43,6 +44,9 @@ interface UserApi : BaseApi {
 	@POST("v5/user/otherPlateformLogin")
 	@FormUrlEncoded
 	suspend fun authLogin(@FieldMap map: Map<String, String>): BaseResponse<LoginEntity>
+
+	@GET("v5/user/getUserInfo")
+	suspend fun getUserInfo(): BaseResponse<UserEntity>
 
 	@POST("v5/user/updateUserPhone")
 	@FormUrlEncoded

@@ -7,4 +7,9 @@ import kotlinx.parcelize.Parcelize
 data class UserEntity(
     val userId: Int? = null,
     val phone: String? = null,
+    val nickname: String? = null,
+    val avatar: String? = null,
+    val streetId: Int? = null,
+    val street: String? = null,
+    val identiCode: String? = null,
 ) : Parcelable

@@ -10,7 +10,7 @@ import com.pellavia.www.company.anfu.mine.R
 import com.pellavia.www.company.anfu.mine.databinding.ActAccountSecurityBinding
 import com.therouter.TheRouter
 import unnamed.AppPreferences
-import unnamed.AppUtils
+import com.blankj.utilcode.util.AppUtils
 
 class AccountSecurityActivity : BaseActivity<ActAccountSecurityBinding>() {
 
@@ -57,13 +57,13 @@ class AccountSecurityActivity : BaseActivity<ActAccountSecurityBinding>() {
                     getString(R.string.account_manager),
                     when (view.id) {
                         R.id.exit_login_tv -> {
-                            getString(R.string.exit_login_message, AppUtils.appName)
+                            getString(R.string.exit_login_message, AppUtils.getAppName())
                         }
                         R.id.logout_tv -> {
                             getString(R.string.exit_logout_message)
                         }
                         else -> {
-                            getString(R.string.exit_login_message, AppUtils.appName)
+                            getString(R.string.exit_login_message, AppUtils.getAppName())
                         }
                     },
                     onConfirm = {

@@ -3,7 +3,7 @@ package com.pellavia.www.company.anfu.mine.ui
 import com.pellavia.comm.base.StateLiveData
 import com.pellavia.comm.entity.BaseResponse
 import com.pellavia.comm.utils.EncryptUtils
-import unnamed.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import unnamed.ObjectUtils
 import com.pellavia.www.company.anfu.mine.R
 import com.pellavia.www.company.anfu.mine.base.BaseMineViewModel
@@ -21,11 +21,11 @@ class BindPhoneViewModel : BaseMineViewModel() {
      * null imgCode sends the phone alone.
      */
     fun getCode(phone: String, imgCode: String? = null) {
-        launchUI(request = {
-            val map = mutableMapOf<String, Any>("phone" to EncryptUtils.getInstance().encrypt(phone))
+        launchUI(block = {
+            val map = mutableMapOf<String, String>("phone" to EncryptUtils.getInstance().encrypt(phone))
             imgCode?.let { map["verCode"] = it }
             mApi.getBindPhoneCode(map)
-        }, stateLiveData = getCodeLiveData)
+        }, liveData = getCodeLiveData)
     }
 
     fun phoneBind(phone: String, code: String) {
@@ -40,13 +40,13 @@ class BindPhoneViewModel : BaseMineViewModel() {
         }
         // Phone and code are each encrypted separately; failures are logged and also reach
         // bindLiveData.
-        launchUI(request = {
+        launchUI(block = {
             val map = mapOf("phone" to EncryptUtils.getInstance().encrypt(phone),
                 "code" to EncryptUtils.getInstance().encrypt(code))
             mApi.updateUserPhone(map)
 
-        }, error = { msg, code ->
+        }, onError = { msg, code ->
             LogUtils.d("msg=${msg} code=${code}")
-        }, stateLiveData = bindLiveData)
+        }, liveData = bindLiveData)
     }
 }

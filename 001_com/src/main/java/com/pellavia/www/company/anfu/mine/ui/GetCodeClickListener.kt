@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.pellavia.comm.lastClickTime
 import com.pellavia.www.company.anfu.mine.R
 import com.pellavia.www.company.anfu.mine.databinding.ActLoginBinding
-import unnamed.ConfigManager
+import unnamed.MenuConfig
 import unnamed.isNullorEmpty
 import unnamed.toast
 
@@ -31,7 +31,7 @@ internal class GetCodeClickListener(private val targetView: View,
             return
         }
         // The image code is required only when the config enables it.
-        if (ConfigManager.getInstance().config.isImageCode && isNullorEmpty(binding.imageCodeEt.text.toString())) {
+        if (MenuConfig.instance.config.isImageCode && isNullorEmpty(binding.imageCodeEt.text.toString())) {
             toast(R.string.image_code_hint)
             return
         }
@@ -40,7 +40,7 @@ internal class GetCodeClickListener(private val targetView: View,
             // through activity.binding, cast to ActLoginBinding.
             activity.mModel.getCode(
                 ((activity.binding as ActLoginBinding).accountEt.text.toString()),
-                if (ConfigManager.getInstance().config.isImageCode) binding.imageCodeEt.text.toString() else null
+                if (MenuConfig.instance.config.isImageCode) binding.imageCodeEt.text.toString() else null
             )
         }
     }

@@ -6,7 +6,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.loadURI
 import com.pellavia.www.company.anfu.mine.databinding.ActLoginBinding
-import unnamed.ApiUrls
+import unnamed.UserApi
 
 /**
  * 刷新验证码图片
@@ -22,7 +22,7 @@ internal class ImageCodeRefreshClickListener(private val targetView: View,
         }
         targetView.lastClickTime = now
         val tv = targetView as SimpleDraweeView
-        // Loads a fresh code image into codeIv from the URL given by ApiUrls.getImageCodeUrl().
-        binding.codeIv.loadURI(ApiUrls.getImageCodeUrl())
+        // Loads a fresh code image into codeIv from the URL given by UserApi.imageCodeUrl.
+        binding.codeIv.loadURI(UserApi.imageCodeUrl)
     }
 }

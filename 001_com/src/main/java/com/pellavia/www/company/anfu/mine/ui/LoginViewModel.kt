@@ -8,8 +8,8 @@ import com.pellavia.comm.livedata.UnPeekLiveData
 import com.pellavia.www.company.anfu.mine.base.BaseMineViewModel
 import com.therouter.TheRouter
 import unnamed.AppPreferences
-import unnamed.Crypto
-import unnamed.LogUtils
+import com.pellavia.comm.utils.EncryptUtils as Crypto
+import com.blankj.utilcode.util.LogUtils
 import unnamed.ObjectUtils
 import unnamed.RichLoginState
 
@@ -40,9 +40,9 @@ class LoginViewModel : BaseMineViewModel() {
                 extraInfo.put("openId", openId)
             }
             mApi.authLogin(extraInfo).data!!
-        }, errCode = { msg, code ->
+        }, onError = { msg, code ->
             LogUtils.d(msg, code)
-        }, stateLiveData = loginLiveData)
+        }, liveData = loginLiveData)
     }
 
     /**
@@ -55,7 +55,7 @@ class LoginViewModel : BaseMineViewModel() {
                 extraInfo.put("verCode", imgCode)
             }
             mApi.getCode(extraInfo)
-        }, stateLiveData = getCodeLiveData)
+        }, liveData = getCodeLiveData)
     }
 
     fun getFinishLiveData(): UnPeekLiveData<Boolean> {
@@ -77,7 +77,7 @@ class LoginViewModel : BaseMineViewModel() {
     fun loginFinish() {
         if (AppPreferences.isLogin()) {
             //直接登录成功,判断认证状态
-            when (AppPreferences.getLoginInfo().auth_flag) {
+            when (AppPreferences.loginInfo.auth_flag) {
                 1 -> {
                     // 跳转到信息页
                     TheRouter.build("/mine/editUserInfo/needLogin")
@@ -112,8 +112,8 @@ class LoginViewModel : BaseMineViewModel() {
         // failure.
         launchUI(block = {
             mApi.login(mapOf("username".to(Crypto.getInstance().encrypt(phone)), "password".to(Crypto.getInstance().encrypt(code)))).data!!
-        }, errCode = { msg, mCode ->
+        }, onError = { msg, mCode ->
             LogUtils.d("msg=$msg code=$mCode")
-        }, stateLiveData = loginLiveData)
+        }, liveData = loginLiveData)
     }
 }

@@ -4,7 +4,7 @@ import com.pellavia.comm.base.StateLiveData
 import unnamed.MenuConfig
 import com.pellavia.comm.entity.SystemConfigEntity
 import unnamed.AppPreferences
-import unnamed.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import unnamed.ObjectUtils
 import com.pellavia.comm.utils.UrlHelper
 import com.pellavia.www.company.anfu.mine.R
