@@ -18,7 +18,7 @@ object AppEndpoints {
                 }
             }
         }
-        route("GET", version["apk"].asString) { ByteArray(version["apkSize"].asInt) { (it % 251).toByte() } }
+        route("GET", version["apk"].asString) { Raw("application/octet-stream", ByteArray(version["apkSize"].asInt) { (it % 251).toByte() }) }
         route("POST", "v5/news/addNewsHit") { request -> count(app.getAsJsonObject("hits"), request) }
         route("POST", "v5/news/addEndBroadcasting") { request -> count(app.getAsJsonObject("ends"), request) }
         route("POST", "v5/user/uploadAuthCode") { request ->

@@ -27,6 +27,9 @@ class Request(
     fun int(name: String): Int = param(name).toIntOrNull() ?: throw Refusal(400, "参数${name}有误")
 }
 
+/** An answer that is not JSON (an image, a page): its content type and bytes. */
+class Raw(val type: String, val bytes: ByteArray)
+
 /** An answer with a code other than success, and its message. */
 class Refusal(val code: Int, message: String) : Exception(message)
 
@@ -85,7 +88,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) {
             requests.add(request)
             val handler = routes["${request.method} ${request.path}"] ?: throw Refusal(404, "没有这个接口")
             when (val result = handler(request)) {
-                is ByteArray -> result.also { type = "application/octet-stream" }
+                is Raw -> result.bytes.also { type = result.type }
                 else -> reply(200, "ok", gson.toJsonTree(result)).toByteArray()
             }
         } catch (e: Refusal) {
