@@ -4,7 +4,7 @@ import com.pellavia.comm.base.BaseBindingAdapter
 import com.pellavia.comm.base.BindingViewHolder
 import com.pellavia.www.company.anfu.volunteer.databinding.ItemVolunteerProjectBinding
 import com.pellavia.www.company.anfu.volunteer.entity.VolunteerProjectEntity
-import unnamed.LoadMoreProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreProvider
 
 /**
  * 志愿项目适配器

@@ -3,7 +3,7 @@ package com.pellavia.www.company.anfu.volunteer.ui
 import android.annotation.SuppressLint
 import androidx.lifecycle.ViewModelProvider
 import com.pellavia.comm.base.BaseActivity
-import com.pellavia.comm.clickThrottle
+import com.pellavia.comm.click as clickThrottle
 import com.pellavia.www.company.anfu.volunteer.R
 import com.pellavia.www.company.anfu.volunteer.databinding.ActVolunteerProjectDetailsBinding
 import unnamed.UiHelper
@@ -52,11 +52,11 @@ class VolunteerProjectDetailsActivity :
         }
 
         mModel.getVolunteerProjectDetailsLiveData.state.observeInActivity(this) {
-            // Success here switches to state 3. Data arrival switches to state 0 separately.
+            // Loading shows state 3; data arrival switches to state 0.
             // Errors toast the message and show state 1, whose view retries on click.
-            apiState(it, success = {
+            it.apiState(onLoading = {
                 showStateView(3)
-            }, error = { msg, _ ->
+            }, onError = { msg, _ ->
                 UiHelper.toast(msg)
                 showStateView(1)
             })

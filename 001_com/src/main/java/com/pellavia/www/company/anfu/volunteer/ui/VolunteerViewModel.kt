@@ -68,12 +68,12 @@ class VolunteerViewModel : BaseVolunteerViewModel() {
      * 签到
      */
     fun volunteerPunch(pid: String, bj: String) {
-        launchUI(request = {
+        launchUI(block = {
 
             mutableMapOf<String, String>().apply {
                 AppPreferences.loginInfo.apply {
                     AppPreferences.location.apply {
-                        val thirdUid = thirdUid.toString()
+                        val thirdUid = thirdUid!!
                         put("pid", pid)
                         put("uid", thirdUid)
                         put("lat", latitude.toString())
@@ -85,31 +85,31 @@ class VolunteerViewModel : BaseVolunteerViewModel() {
                         put("cm", getCm(pid, thirdUid, z_id!!, bj))
                     }
                 }
-            }.run { mApi.volunteerPunch(this) }
-        }, stateLiveData = punchLiveData)
+            }.run { mApi.volunteerPunch(this).data }
+        }, liveData = punchLiveData)
     }
 
     /**
      * 获取用户信息
      */
     fun getVolunteerInfo(uid: Int) {
-        launchUI(request = { mApi.getVolunteerInfo(uid).data!! },
-            stateLiveData = getVolunteerUserInfoLiveData)
+        launchUI(block = { mApi.getVolunteerInfo(uid).data!! },
+            liveData = getVolunteerUserInfoLiveData)
     }
 
     /**
      * 获取考勤列表
      */
     fun getVolunteerUserList(uid: Int) {
-        launchUI(request = { mApi.getVolunteerUserList(uid).data!! },
-            stateLiveData = getVolunteerUserListLiveData)
+        launchUI(block = { mApi.getVolunteerUserList(uid).data!! },
+            liveData = getVolunteerUserListLiveData)
     }
 
     /**
      * 获取志愿者项目列表
      */
     fun getVolunteerProject(page: Int = 1, pageSize: Int = 10) {
-        launchUIPage(page = page, request = {
+        launchUIPage(page = page, block = {
             val map = mutableMapOf<String, String>().apply {
                 put("page", page.toString())
                 put("pagesize", pageSize.toString())
@@ -119,16 +119,16 @@ class VolunteerViewModel : BaseVolunteerViewModel() {
             }
 
             mApi.getVolunteerProject(map).data!!
-        }, stateLiveData = getVolunteerProjectLiveData)
+        }, liveData = getVolunteerProjectLiveData)
     }
 
     /**
      * 获取志愿者项目详情
      */
     fun getVolunteerProjectDetails(pid: Int) {
-        launchUI(request = {
+        launchUI(block = {
             mApi.getVolunteerProjectDetails(pid).data!!
-        }, stateLiveData = getVolunteerProjectDetailsLiveData)
+        }, liveData = getVolunteerProjectDetailsLiveData)
     }
 
     companion object {
