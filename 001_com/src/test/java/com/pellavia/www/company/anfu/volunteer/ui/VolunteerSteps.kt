@@ -3,15 +3,20 @@ package com.pellavia.www.company.anfu.volunteer.ui
 import android.Manifest
 import android.widget.TextView
 import com.pellavia.comm.entity.LoginEntity
+import com.pellavia.www.company.anfu.mine.ui.logIn
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 import unnamed.AppPreferences
 
-/** Logs user 7 (volunteer 301) in. */
-fun logInVolunteer(server: StubServer, login: LoginEntity = LoginEntity(7, "tok-7", thirdUid = "301", z_id = "12", c_id = "3608", a_id = "360829")) {
+/** Logs user 7 (volunteer 301) in through the login page; a given login record is stored as it is instead. */
+fun logInVolunteer(server: StubServer, login: LoginEntity? = null) {
+    if (login == null) {
+        logIn(server)
+        return
+    }
     AppPreferences.login(login)
-    server.sessions["tok-7"] = 7
+    server.sessions[login.token!!] = login.id!!
 }
 
 fun grantLocation() = shadowOf(RuntimeEnvironment.getApplication())
