@@ -1,7 +1,7 @@
 package com.pellavia.comm.ui
 
-import OrientationHelper
-import WebPageHost
+import unnamed.OrientationHelper
+import unnamed.WebPageListener as WebPageHost
 import android.view.View
 import android.view.ViewGroup
 import com.gyf.immersionbar.ImmersionBar
@@ -15,7 +15,7 @@ import com.pellavia.comm.utils.ShareProxy
 import com.pellavia.comm.works.ReportWorker
 import kotlin.jvm.JvmField
 
-class SimpleWebActivity : BaseWebActivity<ActWebBinding>(), WebPageHost {
+open class SimpleWebActivity : BaseWebActivity<ActWebBinding>(), WebPageHost {
     @JvmField
     var url = ""
 
@@ -58,7 +58,7 @@ class SimpleWebActivity : BaseWebActivity<ActWebBinding>(), WebPageHost {
         // styling.
         if (isFullScreen) {
             ImmersionBar.with(this)
-                .navigationBarColorInt(navigationBarColor)
+                .navigationBarColorInt(getNavigationBarColor())
                 .statusBarDarkFont(false)
                 .init()
         } else
@@ -69,8 +69,8 @@ class SimpleWebActivity : BaseWebActivity<ActWebBinding>(), WebPageHost {
         setToolBartMenuImage(isShow = isShowShare) {
             //点击更多
             mShareProxy.showShareDialog(
-                shareEntity = ShareEntity(content = binding.toolbar.toolbarTitle.text.toString(), linkUrl = mWebProxy.mAgentWeb.webCreator.webView.url),
-                onReport = {
+                share = ShareEntity(content = binding.toolbar.toolbarTitle.text.toString(), linkUrl = mWebProxy.mAgentWeb.webCreator.webView.url),
+                onReportText = {
                     ReportWorker.startPostReport(
                         this@SimpleWebActivity,
                         it,

@@ -58,10 +58,10 @@ class SimpleWebFragment : BaseWebFragment<FragSimpleWebBinding>(), Refreshable, 
         this.urlName?.let { url ->
             if (AppPreferences.isConfig()) {
                 try {
-                    val json = JSONObject(AppPreferences.getSystemConfig())
+                    val json = JSONObject(AppPreferences.systemConfig)
                     if (json.has(this.urlName)) {
                         // 菜单中配置的网址优先，否则取系统配置中的网址
-                        AppPreferences.getAppMenu().data?.newbianming?.url.also {
+                        AppPreferences.appMenu.data?.newbianming?.url.also {
                             // The menu address wins whenever it is non-null; otherwise the system
                             // config entry keyed by the title is used. Nothing is assigned when
                             // the config lacks that key.

@@ -11,6 +11,6 @@ import com.pellavia.comm.skin.SkinHelper
 class LoginAdapter : BaseBindingAdapter<Int, ItemMineLoginBinding>() {
     override fun convert(holder: BindingViewHolder<ItemMineLoginBinding>, item: Int) {
         // Looking the id up through SkinHelper at bind time lets the icon follow the current skin.
-        holder.binding.icon.setImageDrawable(SkinHelper.getDrawable(item))
+        holder.binding.ivIcon.setImageDrawable(SkinHelper.getDrawable(item))
     }
 }

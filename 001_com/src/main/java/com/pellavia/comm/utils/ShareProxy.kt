@@ -82,7 +82,7 @@ class ShareProxy(val activity: BaseActivity<*>) {
     ) {
         MaterialDialog(activity, BottomSheet(LayoutMode.WRAP_CONTENT)).show {
             reportList(reportType,
-                onOtherClick = { showInputDialog(onText) },
+                onOtherInput = { showInputDialog(onText) },
                 selection = { _, _, text -> onText?.invoke(text.toString()) })
         }
     }
@@ -150,7 +150,7 @@ class ShareProxy(val activity: BaseActivity<*>) {
                 onCollection = onCollection,
                 onReport = reportClick,
                 onCopyLink = { dialog ->
-                    copyText(share.webLink)
+                    copyText(share.linkUrl)
                     toast(R.string.copy_url)
                     dialog.dismiss()
                 },

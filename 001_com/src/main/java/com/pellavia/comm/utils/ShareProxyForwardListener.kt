@@ -8,7 +8,7 @@ class ShareProxyForwardListener(
     private val forward: ((MaterialDialog, String, Bitmap?) -> Unit)?,
     private val proxy: ShareProxy,
     private val shareEntity: ShareEntity,
-) : (MaterialDialog, String, shareImage: Bitmap?) -> Unit {
+) : (MaterialDialog, String, Bitmap?) -> Unit {
 
     override fun invoke(dialog: MaterialDialog, text: String, share: Bitmap?) {
         dialog.dismiss()

@@ -14,13 +14,12 @@ fun MaterialDialog.reportList(
     val config = AppPreferences.config
     // Report type 2 picks the comment list; any other value, including the default 3, falls back
     // to news.
-    val items: MutableList<String>? = when(reportType) {
+    val items: MutableList<String> = when(reportType) {
         1 -> config.report?.news?.toMutableList()
         2 -> config.report?.comments?.toMutableList()
         else -> config.report?.news?.toMutableList()
-    }
-    // The "other" entry is only added when the config supplies a list, so with no list the dialog
-    // gets null items and no "other" option.
+    } ?: mutableListOf()
+    // The "other" entry always comes last, so with no list in the config only free text is offered.
     items?.add(getString(context, R.string.other))
     setSkinBackgroundColor()
     // The dialog closes before either callback runs.

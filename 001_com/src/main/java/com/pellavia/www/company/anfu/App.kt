@@ -18,7 +18,12 @@ import com.pellavia.comm.db.AppDatabase
 import com.tencent.mmkv.MMKV
 import com.therouter.TheRouter
 import com.therouter.router.addNavigatorPathFixHandle
+import com.therouter.router.RouteItem
+import com.therouter.router.addPathReplaceInterceptor
+import com.therouter.router.addRouterReplaceInterceptor
 import com.therouter.router.interceptor.NavigatorPathFixHandle
+import com.therouter.router.interceptor.PathReplaceInterceptor
+import com.therouter.router.interceptor.RouterReplaceInterceptor
 import com.therouter.router.setRouterInterceptor
 import com.therouter.setContext
 import unnamed.RouteLoginInterceptor
@@ -61,6 +66,18 @@ class App : Application(), Configuration.Provider {
                 override fun fix(url: String?): String? =
                     if (url != null && (url.startsWith("http") || url.startsWith("login//:"))) "/comm/simpleWeb?URL=" + Uri.encode(url)
                     else url
+            })
+            // TheRouter matches the route by the address as given (the fix above only sets the parameters),
+            // and hands parameters on undecoded: the URL from the fix is the one without its ':'.
+            addPathReplaceInterceptor(object : PathReplaceInterceptor() {
+                override fun replace(path: String?): String? =
+                    if (path != null && (path.startsWith("http") || path.startsWith("login//:"))) "/comm/simpleWeb" else path
+            })
+            addRouterReplaceInterceptor(object : RouterReplaceInterceptor() {
+                override fun replace(routeItem: RouteItem?): RouteItem? = routeItem?.apply {
+                    val url = getExtras().getString("URL")
+                    if (path == "/comm/simpleWeb" && url != null && !url.contains(':')) getExtras().putString("URL", Uri.decode(url))
+                }
             })
         }
         TheRouter.init(this)

@@ -6,8 +6,8 @@ import cn.jpush.android.api.NotificationMessage
 import cn.jpush.android.service.JPushMessageReceiver
 import com.pellavia.www.company.anfu.comm.view.LoadingActivity
 import com.pellavia.www.company.anfu.comm.view.MainActivity
-import unnamed.ActivityStackHelper
-import unnamed.LogHelper
+import com.blankj.utilcode.util.ActivityUtils as ActivityStackHelper
+import com.blankj.utilcode.util.LogUtils as LogHelper
 import unnamed.PushNavigator
 import unnamed.PushParser
 import unnamed.UiHelper

@@ -81,16 +81,16 @@ class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(), WebPageL
             val paperDetails = mModel.paperDetailsLiveData.value?.share ?: return@setToolBartMenuImage
             val currentStatus = isCollect
             mShareProxy.showShareDialog(paperDetails,
-                onCollectClickListener = {
+                onCollection = {
                     if (login()) {
                         // Passes the cached isCollect, not currentStatus, so the request reflects
                         // any change made while the dialog was open; 3 matches the type used by
                         // the collect status query in onResume.
                         CollectWorker.startCollect(this, isCollect, contentId.toString(), 3)
                     }
-                }, onReportClickListener = { content ->
+                }, onReportText = { content ->
                     ReportWorker.startPostReport(this, content, contentId.toString(), type = 1)
-                }, currentStatus = currentStatus)
+                }, isCollection = currentStatus)
         }
 
         if (MenuConfig.getInstance().config.isNewsTopIcon) {
