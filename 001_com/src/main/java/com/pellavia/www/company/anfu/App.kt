@@ -17,8 +17,8 @@ import com.facebook.imagepipeline.core.MemoryChunkType
 import com.pellavia.comm.db.AppDatabase
 import com.tencent.mmkv.MMKV
 import com.therouter.TheRouter
-import com.therouter.router.addNavigatorPathFixHandle
 import com.therouter.router.RouteItem
+import com.therouter.router.addNavigatorPathFixHandle
 import com.therouter.router.addPathReplaceInterceptor
 import com.therouter.router.addRouterReplaceInterceptor
 import com.therouter.router.interceptor.NavigatorPathFixHandle
@@ -61,22 +61,18 @@ class App : Application(), Configuration.Provider {
         setRouterInterceptor(RouteLoginInterceptor())
         if (!urlHandOffAdded) {
             urlHandOffAdded = true
-            // A web address (or a "login//:" one) given as a route opens the web page with it as URL.
+            // A web address (or a "login//:" one) given as a route opens the web page with it as URL:
+            // carried as the URL parameter, routed to the web page, and decoded there.
             addNavigatorPathFixHandle(object : NavigatorPathFixHandle() {
-                override fun fix(url: String?): String? =
-                    if (url != null && (url.startsWith("http") || url.startsWith("login//:"))) "/comm/simpleWeb?URL=" + Uri.encode(url)
-                    else url
+                override fun fix(url: String?): String? = if (isWebAddress(url)) "/comm/simpleWeb?URL=" + Uri.encode(url) else url
             })
-            // TheRouter matches the route by the address as given (the fix above only sets the parameters),
-            // and hands parameters on undecoded: the URL from the fix is the one without its ':'.
             addPathReplaceInterceptor(object : PathReplaceInterceptor() {
-                override fun replace(path: String?): String? =
-                    if (path != null && (path.startsWith("http") || path.startsWith("login//:"))) "/comm/simpleWeb" else path
+                override fun replace(path: String?): String? = if (isWebAddress(path)) "/comm/simpleWeb" else path
             })
             addRouterReplaceInterceptor(object : RouterReplaceInterceptor() {
                 override fun replace(routeItem: RouteItem?): RouteItem? = routeItem?.apply {
-                    val url = getExtras().getString("URL")
-                    if (path == "/comm/simpleWeb" && url != null && !url.contains(':')) getExtras().putString("URL", Uri.decode(url))
+                    getExtras().getString("URL")?.takeIf { it.startsWith("http%3A") || it.startsWith("https%3A") || it.startsWith("login%2F%2F%3A") }
+                        ?.let { getExtras().putString("URL", Uri.decode(it)) }
                 }
             })
         }
@@ -91,5 +87,7 @@ class App : Application(), Configuration.Provider {
 
     private companion object {
         var urlHandOffAdded = false
+
+        fun isWebAddress(url: String?) = url != null && (url.startsWith("http") || url.startsWith("login//:"))
     }
 }
