@@ -6,7 +6,6 @@ import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.pellavia.comm.http.ApiException
@@ -38,8 +37,8 @@ class CollectWorker(context: Context, params: WorkerParameters) : CoroutineWorke
 
         /** [isCollect]: whether the item is collected now (then it is taken out). */
         fun startCollect(context: Context, isCollect: Boolean, targetId: String, type: Int) {
-            WorkManager.getInstance(context).enqueueUniqueWork(
-                "collect_$targetId", ExistingWorkPolicy.APPEND_OR_REPLACE,
+            startWork(
+                context, "collect_$targetId", ExistingWorkPolicy.APPEND_OR_REPLACE,
                 OneTimeWorkRequestBuilder<CollectWorker>()
                     .setInputData(workDataOf(TARGET_ID to targetId, TYPE to type, COLLECT to isCollect)).build()
             )

@@ -6,7 +6,6 @@ import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.pellavia.comm.http.ApiException
@@ -31,8 +30,8 @@ class IsCollectWorker(context: Context, params: WorkerParameters) : CoroutineWor
 
     companion object {
         fun startIsCollect(context: Context, targetId: String, type: Int) {
-            WorkManager.getInstance(context).enqueueUniqueWork(
-                "is_collect_$targetId", ExistingWorkPolicy.REPLACE,
+            startWork(
+                context, "is_collect_$targetId", ExistingWorkPolicy.REPLACE,
                 OneTimeWorkRequestBuilder<IsCollectWorker>().setInputData(workDataOf(TARGET_ID to targetId, TYPE to type)).build()
             )
         }

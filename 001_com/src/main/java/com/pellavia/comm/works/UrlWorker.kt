@@ -6,7 +6,6 @@ import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.pellavia.comm.entity.AppMenuEntity
 import com.pellavia.comm.http.RetrofitClient
@@ -26,8 +25,7 @@ class UrlWorker(context: Context, params: WorkerParameters) : CoroutineWorker(co
 
     companion object {
         fun startSyncUrls(context: Context) {
-            WorkManager.getInstance(context)
-                .enqueueUniqueWork("sync_urls", ExistingWorkPolicy.KEEP, OneTimeWorkRequestBuilder<UrlWorker>().build())
+            startWork(context, "sync_urls", ExistingWorkPolicy.KEEP, OneTimeWorkRequestBuilder<UrlWorker>().build())
         }
 
         /** [onSuccess] runs each time the addresses have been fetched. */

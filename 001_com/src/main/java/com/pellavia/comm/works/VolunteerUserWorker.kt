@@ -6,7 +6,6 @@ import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pellavia.comm.entity.VolunteerUserEntity
@@ -30,8 +29,7 @@ class VolunteerUserWorker(context: Context, params: WorkerParameters) : Coroutin
         private const val NAME = "sync_volunteer_user"
 
         fun startSyncVolunteerUser(context: Context) {
-            WorkManager.getInstance(context)
-                .enqueueUniqueWork(NAME, ExistingWorkPolicy.REPLACE, OneTimeWorkRequestBuilder<VolunteerUserWorker>().build())
+            startWork(context, NAME, ExistingWorkPolicy.REPLACE, OneTimeWorkRequestBuilder<VolunteerUserWorker>().build())
         }
 
         /** While [owner] is alive, a login change syncs the volunteer user again; the callbacks follow each sync. */

@@ -2,16 +2,30 @@ package com.pellavia.comm.works
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
 
-/** Tells [onChange] each new state of the unique work [name] while [owner] is alive; work that had ended before is not told again. */
+private val order = AtomicLong()
+private val startedAt = ConcurrentHashMap<UUID, Long>()
+
+/** Enqueues [request] as the unique work [name]. */
+internal fun startWork(context: Context, name: String, policy: ExistingWorkPolicy, request: OneTimeWorkRequest) {
+    startedAt[request.id] = order.incrementAndGet()
+    WorkManager.getInstance(context).enqueueUniqueWork(name, policy, request)
+}
+
+/** Tells [onChange] each new state of the unique work [name] while [owner] is alive; work that had ended before it watched is not told. */
 internal fun observeWork(context: Context, owner: LifecycleOwner, name: String, onChange: (WorkInfo) -> Unit) {
+    val since = order.get()
     val told = HashMap<UUID, WorkInfo.State>()
     var first = true
     WorkManager.getInstance(context).getWorkInfosForUniqueWorkLiveData(name).observe(owner) { infos ->
-        if (first) infos.filter { it.state.isFinished }.forEach { told[it.id] = it.state }
+        if (first) infos.filter { it.state.isFinished && (startedAt[it.id] ?: 0) <= since }.forEach { told[it.id] = it.state }
         first = false
         infos.filter { told[it.id] != it.state }.forEach {
             told[it.id] = it.state
