@@ -24,8 +24,8 @@ interface WebPageListener {
     /** Whether the page's own title is passed to [setWebTitle]. */
     fun isTitle(): Boolean = true
 
-    fun onPageStarted() {}
+    fun onPageStarted()
 
     /** The page has loaded (a page that failed shows the error state of the state view around it instead). */
-    fun onPageFinished() {}
+    fun onPageFinished()
 }

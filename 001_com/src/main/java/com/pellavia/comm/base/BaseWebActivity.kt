@@ -13,4 +13,8 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>(), WebPageLi
         super.onCreate(savedInstanceState)
         mWebProxy.mAgentWeb.urlLoader.loadUrl(getUrl())
     }
+
+    override fun onPageStarted() {}
+
+    override fun onPageFinished() {}
 }

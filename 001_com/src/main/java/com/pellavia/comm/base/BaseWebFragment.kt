@@ -15,4 +15,8 @@ abstract class BaseWebFragment<VB : ViewBinding> : BaseFragment<VB>(), WebPageLi
         // Posted, so the address a page works out in its own lazyData (after this) is the one loaded.
         webView.post { mWebProxy.mAgentWeb.urlLoader.loadUrl(getUrl()) }
     }
+
+    override fun onPageStarted() {}
+
+    override fun onPageFinished() {}
 }
