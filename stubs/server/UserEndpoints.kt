@@ -35,6 +35,7 @@ object UserEndpoints {
             addProperty("id", user["id"].asInt)
             addProperty("token", token)
             addProperty("auth_flag", user["auth_flag"].asInt)
+            user["thirdUid"]?.let { add("thirdUid", it) }
         }
         fun sendCode(request: Request, phone: String) {
             if (!phone.matches(Regex("1\\d{10}"))) throw Refusal(400, "手机号格式不正确")

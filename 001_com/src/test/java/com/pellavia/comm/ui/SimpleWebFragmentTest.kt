@@ -5,8 +5,8 @@ import android.os.Looper
 import android.webkit.WebResourceRequest
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
-import com.pellavia.comm.entity.LoginEntity
 import com.pellavia.comm.weight.MultiStateView
+import com.pellavia.www.company.anfu.mine.ui.logIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -93,8 +93,7 @@ class SimpleWebFragmentTest {
         val webView = tab.webView()
         waitUntil { shadowOf(webView).lastLoadedUrl != null }
 
-        AppPreferences.login(LoginEntity(id = 7, token = "tok-7", thirdUid = "301"))
-        serverRule.server.sessions["tok-7"] = 7
+        logIn(serverRule.server)
         waitUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             shadowOf(webView).reloadInvocations == 1

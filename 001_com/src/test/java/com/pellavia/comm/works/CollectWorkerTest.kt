@@ -3,8 +3,8 @@ package com.pellavia.comm.works
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.pellavia.comm.entity.LoginEntity
 import com.pellavia.comm.ui.ErrorActivity
+import com.pellavia.www.company.anfu.mine.ui.logIn
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -23,8 +23,7 @@ class CollectWorkerTest {
 
     @Test
     fun collectingTogglesTheItemTellsTheListsAndTheStatusFollowsIt() {
-        AppPreferences.login(LoginEntity(id = 7, token = "tok-7"))
-        serverRule.server.sessions["tok-7"] = 7
+        logIn(serverRule.server)
         val page = Robolectric.buildActivity(ErrorActivity::class.java).setup().get()
         val done = mutableListOf<Boolean>()
         val status = mutableListOf<Boolean>()
@@ -49,8 +48,7 @@ class CollectWorkerTest {
 
     @Test
     fun aCollectDoneBeforeThePageWatchesIsNotToldAndAGuestCannotCollect() {
-        AppPreferences.login(LoginEntity(id = 7, token = "tok-7"))
-        serverRule.server.sessions["tok-7"] = 7
+        logIn(serverRule.server)
         val page = Robolectric.buildActivity(ErrorActivity::class.java).setup().get()
         val work = WorkManager.getInstance(page)
         CollectWorker.startCollect(page, false, "13", 3)
