@@ -3,7 +3,7 @@ package server
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
-/** The shared endpoints of the web pages and the share panel (report, collect, volunteer user), over data/comm.json. */
+/** The shared endpoints of the web pages and the share panel (report, collect), over data/comm.json. */
 object CommEndpoints {
     fun register(server: StubServer) = with(server) {
         val comm = data["comm"]!!
@@ -32,10 +32,6 @@ object CommEndpoints {
         route("GET", "v5/comm/isCollect") { request ->
             val list = collections(comm, user(request))
             synchronized(comm) { list.contains(item(request)) }
-        }
-        route("GET", "v5/volunteer/getVolunteerInfo") { request ->
-            val uid = request.int("uid")
-            comm.getAsJsonArray("volunteers").map { it.asJsonObject }.firstOrNull { it["uid"].asInt == uid }
         }
     }
 

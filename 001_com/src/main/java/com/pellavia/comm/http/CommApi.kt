@@ -1,16 +1,14 @@
 package com.pellavia.comm.http
 
 import com.pellavia.comm.entity.BaseResponse
-import com.pellavia.comm.entity.VolunteerUserEntity
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
-import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import unnamed.BaseApi
 
-/** The shared calls of the web pages and the share panel: report, collect, and the volunteer user. */
+/** The shared calls of the web pages and the share panel: report and collect. */
 interface CommApi : BaseApi {
     @FormUrlEncoded
     @POST("v5/comm/report")
@@ -23,7 +21,4 @@ interface CommApi : BaseApi {
 
     @GET("v5/comm/isCollect")
     suspend fun isCollect(@QueryMap map: Map<String, String>): BaseResponse<Boolean>
-
-    @GET("v5/volunteer/getVolunteerInfo")
-    suspend fun getVolunteerInfo(@Query("uid") uid: Int): BaseResponse<VolunteerUserEntity>
 }

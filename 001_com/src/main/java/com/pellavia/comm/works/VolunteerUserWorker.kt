@@ -9,8 +9,8 @@ import androidx.work.WorkInfo
 import androidx.work.WorkerParameters
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pellavia.comm.entity.VolunteerUserEntity
-import com.pellavia.comm.http.CommApi
 import com.pellavia.comm.http.RetrofitClient
+import com.pellavia.www.company.anfu.volunteer.api.VolunteerApi
 import unnamed.AppPreferences
 
 /** Fetches the volunteer record of the logged-in user (by the user's volunteer id); none when logged out. */
@@ -18,7 +18,7 @@ class VolunteerUserWorker(context: Context, params: WorkerParameters) : Coroutin
     override suspend fun doWork(): Result = try {
         val uid = AppPreferences.loginInfo.thirdUid?.toIntOrNull()
         AppPreferences.volunteerUserInfo =
-            if (AppPreferences.isLogin() && uid != null) RetrofitClient.create(CommApi::class.java).getVolunteerInfo(uid).data ?: VolunteerUserEntity()
+            if (AppPreferences.isLogin() && uid != null) RetrofitClient.create(VolunteerApi::class.java).getVolunteerInfo(uid).data ?: VolunteerUserEntity()
             else VolunteerUserEntity()
         Result.success()
     } catch (e: Exception) {
