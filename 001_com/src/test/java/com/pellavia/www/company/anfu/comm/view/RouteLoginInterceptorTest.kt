@@ -34,10 +34,10 @@ class RouteLoginInterceptorTest {
 
     @Test
     fun anX5UrlOpensTheX5PageWithItsScreenSettings() {
-        val page = open("http://www.news-site.example/smapp/h5/live.html?isX5=true&fullScreen=1&Brightness=1")
+        val page = open("http://www.news-site.example/smapp/h5/live.html?isX5=true&fullScreen=true&Brightness=true")
         assertEquals("com.pellavia.comm.ui.SimpleWebX5Activity", page.component!!.className)
-        assertEquals("http://www.news-site.example/smapp/h5/live.html?isX5=true&fullScreen=1&Brightness=1", page.getStringExtra("URL"))
-        assertEquals("1", page.getStringExtra("DATA"))
-        assertEquals("1", page.getStringExtra("BRIGHTNESS"))
+        assertEquals("http://www.news-site.example/smapp/h5/live.html?isX5=true&fullScreen=true&Brightness=true", page.getStringExtra("URL"))
+        assertEquals("true", page.getStringExtra("DATA"))
+        assertEquals("true", page.getStringExtra("BRIGHTNESS"))
     }
 }
