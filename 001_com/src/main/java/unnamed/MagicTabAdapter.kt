@@ -55,6 +55,7 @@ class MagicTabAdapter(private val onTabClick: (tab: HomeTabEntity, position: Int
             addView(title)
             title.text = tab.title
             title.textSize = 11f
+            title.gravity = Gravity.CENTER
             onDeselected(0, 0)
         }
 

@@ -3,6 +3,7 @@ package com.pellavia.www.company.anfu
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PermissionGroupInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -44,6 +45,11 @@ class StartApp {
 
     @Test
     fun start() {
+        // the device's location permission group, which the app's permission request names
+        shadowOf(app.packageManager).addPermissionGroupInfo(PermissionGroupInfo().apply {
+            name = "android.permission-group.LOCATION"
+            labelRes = com.pellavia.comm.R.string.permission_location
+        })
         val server = StubServer().start()
         AppPreferences.ip = server.url
         println("server stand-in at ${server.url}")
