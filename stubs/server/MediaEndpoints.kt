@@ -31,5 +31,16 @@ object MediaEndpoints {
                 })
             }
         }
+
+        // An article of an issue: its body under its title, and what its share panel shares.
+        route("GET", "v5/media/getPaperDetails") { request ->
+            val paperId = request.int("paperId")
+            val contentId = request.int("contentId")
+            val article = list("papers").filter { it["id"].asInt == paperId }.flatMap { it.getAsJsonArray("pages") }
+                .flatMap { it.asJsonObject.getAsJsonArray("articles") }.map { it.asJsonObject }
+                .firstOrNull { it["contentid"].asInt == contentId } ?: throw Refusal(404, "稿件不存在")
+            val title = article["news_title"].asString.trim()
+            mapOf("result" to "<h3>$title</h3>${article["content"].asString}", "share" to mapOf("content" to title, "linkUrl" to article["url"].asString))
+        }
     }
 }

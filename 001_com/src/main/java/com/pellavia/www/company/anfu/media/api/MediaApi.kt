@@ -5,6 +5,7 @@ import com.pellavia.comm.entity.MediaEntity
 import com.pellavia.www.company.anfu.media.entity.Data2
 import com.pellavia.www.company.anfu.media.entity.MediaListEntity
 import com.pellavia.www.company.anfu.media.entity.MediaTvEntity
+import com.pellavia.www.company.anfu.media.entity.PaperDetailsEntity
 import retrofit2.http.GET
 import retrofit2.http.Query
 import unnamed.BaseApi
@@ -26,4 +27,8 @@ interface MediaApi : BaseApi {
     /** 最新一期报纸的版面目录 */
     @GET("v5/media/getPaperCatalog")
     suspend fun getPaperCatalog(@Query("channelId") channelId: Int): BaseResponse<List<Data2>>
+
+    /** 稿件详情 */
+    @GET("v5/media/getPaperDetails")
+    suspend fun getPaperDetails(@Query("contentId") contentId: Int, @Query("paperId") paperId: Int): BaseResponse<PaperDetailsEntity>
 }

@@ -1,5 +1,7 @@
 package com.pellavia.www.company.anfu.media.entity
 
+import com.pellavia.comm.utils.ShareEntity
+
 /** 电视频道: its name and live stream. */
 class MediaTvEntity(val live_name: String? = null, val live_url: String? = null) {
     var isSelect = false
@@ -15,3 +17,6 @@ class Data2(val news_name: String? = null, val newstitle: List<NewsTitle>? = nul
 
 /** An article of a newspaper page. */
 class NewsTitle(val contentid: Int? = null, val paper_id: Int? = null, val news_title: String? = null)
+
+/** 稿件详情: the article's HTML and what its share panel shares. */
+class PaperDetailsEntity(val result: String? = null, val share: ShareEntity? = null)

@@ -93,9 +93,9 @@ class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(), WebPageL
                 }, isCollection = currentStatus)
         }
 
-        if (MenuConfig.getInstance().config.isNewsTopIcon) {
+        if (MenuConfig.instance.config.isNewsTopIcon) {
             setToolBarIcon(R.drawable.ic_news_top_logo)
-            val name = MenuConfig.getInstance().config.news_top_icon_name
+            val name = MenuConfig.instance.config.news_top_icon_name
             // The custom icon replaces the default drawable only when a non-empty name is
             // configured.
             if ((name != null) && !TextUtils.isEmpty(name)) {
