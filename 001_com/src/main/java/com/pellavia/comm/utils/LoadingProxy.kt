@@ -12,14 +12,14 @@ class LoadingProxy(private val owner: Activity) {
 
     fun showLoading(activity: Activity = owner, @StringRes stringRes: Int? = R.string.loading, title: String? = null) {
         if (activity.isFinishing) return
-        val dialog = dialog ?: Dialog(activity).apply {
+        val dialog = dialog?.takeIf { it.isShowing } ?: Dialog(activity).apply {
             setContentView(R.layout.dialog_loading)
             setCancelable(false)
             dialog = this
         }
         dialog.findViewById<TextView>(R.id.loading_tv)?.text =
             if (!title.isNullOrEmpty()) title else activity.getString(stringRes ?: R.string.loading)
-        dialog.show()
+        if (!dialog.isShowing) dialog.show()
     }
 
     fun dismissLoading() {
