@@ -9,7 +9,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pellavia.comm.FontSize
 import com.pellavia.comm.boolean
 import com.pellavia.comm.diggMmkv
+import com.pellavia.comm.db.AppDatabase
 import com.pellavia.comm.entity.AppMenuEntity
+import com.pellavia.comm.entity.ColumnEntity
 import com.pellavia.comm.entity.LoginEntity
 import com.pellavia.comm.entity.SystemConfigEntity
 import com.pellavia.comm.entity.UserConfigEntity
@@ -262,4 +264,60 @@ object AppPreferences {
     fun setPosterColor(color: Int, url: String) = mmkv.encode("$COLOR$url",color)
 
     fun setReadNews(id: Int) = mmkv.encode("$READ_NEWS$id",true)
+
+    private const val COMMENT_DRAFT: String = "commentDraft"
+
+    /** Keeps the text of a comment that could not be sent, by the item's id. */
+    fun saveCommentDraft(id: Int, content: String) = mmkv.encode("$COMMENT_DRAFT$id", content)
+
+    fun getCommentDraft(id: Int): String = mmkv.decodeString("$COMMENT_DRAFT$id", "") ?: ""
+
+    /**
+     * Puts the city column of [locationCity] (or of the default city) into the model's city slot.
+     * Returns the slot, or null when there is no such column or the slot already holds that city.
+     */
+    suspend fun getCityColumn(modelId: String, locationCity: String?): ColumnEntity? {
+        val defaultCity = ObjectUtils.deleteSuffix("安福")!!
+        var city = ObjectUtils.deleteSuffix(locationCity) ?: defaultCity
+        val columnDao = AppDatabase.db.columnDao
+        // Looks up the city column by name, with the suffix stripped on both sides.
+        var toColumn = columnDao.getByNameAndGroupAndModel(modelId, city, 2)
+        val nowCity = columnDao.getByTypeAndGroupAndModel(modelId, 5, 1)
+        // No column for the located city: fall back to the default city
+        if (ObjectUtils.isNull(toColumn)) {
+            city = defaultCity
+            toColumn = columnDao.getByNameAndGroupAndModel(modelId, city, 2)
+        }
+        if (ObjectUtils.isNotNull(toColumn)) {
+            val currentCity = AppPreferences.city
+            // The slot already holds this city, so nothing is rewritten and null is returned.
+            if (ObjectUtils.isNotNull(nowCity) && city.contains(nowCity!!.channelName!!))
+                return null
+            else if (!TextUtils.isEmpty(currentCity) && ObjectUtils.isNotNull(nowCity)
+                && (nowCity!!.channelName ?: "").contains(currentCity)
+            ) return null
+            else return nowCity?.apply {
+                url = toColumn?.url
+                parentId = toColumn?.parentId
+                channelName = toColumn?.channelName
+                channelId = toColumn?.channelId
+                columnDao.insert(this)
+            }
+        }
+        return null
+    }
+
+    /** Puts [column] into the model's city slot; null when the model has no slot. */
+    suspend fun setCityColumn(modelId: String, column: ColumnEntity): ColumnEntity? {
+        val columnDao = AppDatabase.db.columnDao
+        // Copies the chosen column's identity into the city slot row and saves it; returns null when
+        // that slot row is absent.
+        return columnDao.getByTypeAndGroupAndModel(modelId, 5, 1)?.apply {
+            url = column.url
+            parentId = column.parentId
+            channelName = column.channelName
+            channelId = column.channelId
+            columnDao.insert(this)
+        }
+    }
 }

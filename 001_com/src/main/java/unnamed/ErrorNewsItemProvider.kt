@@ -1,5 +1,6 @@
 package unnamed
 
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.www.company.anfu.news.R
@@ -12,8 +13,8 @@ class ErrorNewsItemProvider : BaseNewsItemProvider() {
     /**
      * Type 0 is the fallback slot for items no other provider handles.
      */
-    override fun getItemViewType(): Int = 0
-    override fun getChildId(): Int = R.layout.item_news_error
+    override val itemViewType: Int = 0
+    override val childId: Int = R.layout.item_news_error
 
     /**
      * The base binding still runs; the item is shown with the error layout and logged rather than

@@ -47,7 +47,7 @@ class NewsBannerProvider(private val lifecycle : Lifecycle) : BaseNewsItemProvid
      */
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onViewHolderCreated(viewHolder, viewType)
-        viewHolder.getViewOrNull<BannerViewPager<String>>(R.id.banner_view_pager)?.apply {
+        viewHolder.getViewOrNull<BannerViewPager<NewsEntity.FalshEntity>>(R.id.banner_view_pager)?.apply {
             setAdapter(NewsBanner2Adapter())
                 .setLifecycleRegistry(lifecycle)
                 .setScrollDuration(800)
@@ -71,7 +71,7 @@ class NewsBannerProvider(private val lifecycle : Lifecycle) : BaseNewsItemProvid
      */
     override fun convert(helper: BaseViewHolder, item: NewsEntity) {
         super.convert(helper, item)
-        helper.getViewOrNull<BannerViewPager<String>>(R.id.banner_view_pager)?.apply {
+        helper.getViewOrNull<BannerViewPager<NewsEntity.FalshEntity>>(R.id.banner_view_pager)?.apply {
             refreshData(item.falshList)
         }
     }

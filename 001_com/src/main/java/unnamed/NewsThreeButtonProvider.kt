@@ -11,6 +11,7 @@ import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.loadWrapURI
 import com.pellavia.comm.entity.NewsCategoryEntity
 import com.pellavia.comm.entity.NewsEntity
+import com.pellavia.comm.NewsLauncher as NewsNavigator
 import com.pellavia.www.company.anfu.news.R
 import com.pellavia.www.company.anfu.news.ui.adapter.BaseNewsItemProvider
 

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * A news channel (column). Kept in Room's columnentity table by model and group: group 1 holds the
- * city slot (type 5), group 2 the city columns, others the subscribed channels.
+ * city slot (type 5), group 2 the city columns, group 0 my channels and group 3 the others.
  */
 @Parcelize
 @Entity

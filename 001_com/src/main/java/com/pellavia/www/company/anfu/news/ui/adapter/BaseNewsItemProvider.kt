@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.www.company.anfu.news.R
-import unnamed.AppManager
+import unnamed.MenuConfig as AppManager
 import unnamed.AppPreferences
-import unnamed.ItemViewUtils
+import com.chad.library.adapter.base.util.getItemView
 import unnamed.NonNavigableItemProvider
 import unnamed.start
 
@@ -30,7 +30,7 @@ abstract class BaseNewsItemProvider : BaseItemProvider<NewsEntity>() {
      * opening a detail is skipped then.
      */
     protected val groupAdapter: NewsListAdapter? by lazy {
-        (adapter as? NewsListAdapter)
+        (getAdapter() as? NewsListAdapter)
     }
 
     @get:LayoutRes
@@ -52,7 +52,7 @@ abstract class BaseNewsItemProvider : BaseItemProvider<NewsEntity>() {
         when (listType) {
             ListType.HOUR_24 -> {
                 val itemFl = viewHolder.getViewOrNull<FrameLayout>(R.id.item_fl)
-                itemFl?.addView(ItemViewUtils.getItemView(itemFl, childId))
+                itemFl?.addView(itemFl.getItemView(childId))
                 val dividerView = viewHolder.getViewOrNull<View>(R.id.news_divider_view)
                 // INVISIBLE rather than GONE, so the divider keeps its space in the 24-hour group
                 // layout.
@@ -60,7 +60,7 @@ abstract class BaseNewsItemProvider : BaseItemProvider<NewsEntity>() {
             }
             ListType.COLLECT -> {
                 val itemFl = viewHolder.getViewOrNull<FrameLayout>(R.id.item_fl)
-                itemFl?.addView(ItemViewUtils.getItemView(itemFl, childId))
+                itemFl?.addView(itemFl.getItemView(childId))
             }
             ListType.NORMAL -> {
                 if (isTransparentItem) {
@@ -86,7 +86,7 @@ abstract class BaseNewsItemProvider : BaseItemProvider<NewsEntity>() {
         }
 
         // 判断是否是阅读模式
-        if (AppManager.getInstance().config.is_read_mode == true) { // 开启判断阅读模式
+        if (AppManager.instance.config.is_read_mode == true) { // 开启判断阅读模式
             val title = helper.getViewOrNull<TextView>(R.id.title_tv)
             title?.let {
                 // 阅读过得列表转灰色

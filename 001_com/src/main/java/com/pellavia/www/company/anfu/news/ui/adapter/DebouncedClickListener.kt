@@ -5,7 +5,7 @@ import android.widget.Checkable
 import com.pellavia.comm.entity.NewsMediaEntity
 import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.setLastClickTime
-import unnamed.NewsLauncher
+import com.pellavia.comm.NewsLauncher
 
 /**
  * Opens the entity only if more than intervalMillis has passed since the last accepted click

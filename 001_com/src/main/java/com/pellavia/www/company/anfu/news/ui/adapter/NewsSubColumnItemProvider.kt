@@ -3,7 +3,6 @@ package com.pellavia.www.company.anfu.news.ui.adapter
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.fondesa.recyclerviewdivider.DividerDecoration
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.www.company.anfu.news.R
 import unnamed.ItemProvider

@@ -6,7 +6,7 @@ import com.pellavia.comm.entity.NewsMediaEntity
 import com.pellavia.comm.loadURI
 import com.pellavia.www.company.anfu.news.databinding.ItemNewsTabMenusChildBinding
 import unnamed.ObjectUtils
-import unnamed.OrientationHelper
+import com.blankj.utilcode.util.ScreenUtils as OrientationHelper
 
 class NewsTabMenusAdapter : BaseBindingAdapter<NewsMediaEntity, ItemNewsTabMenusChildBinding>() {
     /**

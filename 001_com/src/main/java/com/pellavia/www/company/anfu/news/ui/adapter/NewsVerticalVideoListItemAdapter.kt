@@ -9,7 +9,7 @@ import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import unnamed.CropScaleType
 import unnamed.ObjectUtils
-import unnamed.ResUtils
+import com.blankj.utilcode.util.ColorUtils as ResUtils
 import unnamed.addTags
 import unnamed.getIcon
 

@@ -15,8 +15,8 @@ public class AtlasActivity__TheRouter__Autowired {
             AtlasActivity _t = (AtlasActivity) obj;
             // Every parser runs in list order, so a later parser that returns a value overwrites
             // an earlier one.
-            for (unnamed.Parser parser : com.therouter.TheRouter.getParserList()) {
-                Integer __r = (Integer) parser.parse("int", _t, new unnamed.ParamInfo("int", "ID", 0, "", "com.pellavia.www.company.anfu.news.ui.view.AtlasActivity", "contentId", false, "No desc."));
+            for (com.therouter.router.interceptor.AutowiredParser parser : com.therouter.TheRouter.getParserList()) {
+                Integer __r = (Integer) parser.parse("int", _t, new com.therouter.router.AutowiredItem("int", "ID", 0, "", "com.pellavia.www.company.anfu.news.ui.view.AtlasActivity", "contentId", false, "No desc."));
                 // A null result leaves the field's current value unchanged.
                 if (__r != null) {
                     _t.contentId = __r;

@@ -15,8 +15,8 @@ public class CollectionListFragment__TheRouter__Autowired {
             CollectionListFragment _t = (CollectionListFragment) obj;
             // Every parser is tried in turn, and the last one that returns a non-null value
             // decides the field's value.
-            for (unnamed.Parser parser : com.therouter.TheRouter.getParserList()) {
-                Integer __r = (Integer) parser.parse("int", _t, new unnamed.ParamInfo("int", "TYPE", 0, "", "com.pellavia.www.company.anfu.news.ui.view.CollectionListFragment", "type", false, "No desc."));
+            for (com.therouter.router.interceptor.AutowiredParser parser : com.therouter.TheRouter.getParserList()) {
+                Integer __r = (Integer) parser.parse("int", _t, new com.therouter.router.AutowiredItem("int", "TYPE", 0, "", "com.pellavia.www.company.anfu.news.ui.view.CollectionListFragment", "type", false, "No desc."));
                 // Checking for null before the Integer is unboxed avoids a NullPointerException
                 // and keeps the existing value.
                 if (__r != null) {

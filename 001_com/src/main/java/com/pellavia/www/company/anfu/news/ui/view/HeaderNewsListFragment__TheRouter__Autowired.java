@@ -14,8 +14,8 @@ public class HeaderNewsListFragment__TheRouter__Autowired {
         if (obj instanceof HeaderNewsListFragment) {
             HeaderNewsListFragment _t = (HeaderNewsListFragment) obj;
             // Every parser runs, so the last non-null result overwrites any earlier one.
-            for (unnamed.Parser parser : com.therouter.TheRouter.getParserList()) {
-                Integer __r = (Integer) parser.parse("int", _t, new unnamed.ParamInfo("int", "ID", 0, "", "com.pellavia.www.company.anfu.news.ui.view.HeaderNewsListFragment", "headerId", false, "No desc."));
+            for (com.therouter.router.interceptor.AutowiredParser parser : com.therouter.TheRouter.getParserList()) {
+                Integer __r = (Integer) parser.parse("int", _t, new com.therouter.router.AutowiredItem("int", "ID", 0, "", "com.pellavia.www.company.anfu.news.ui.view.HeaderNewsListFragment", "headerId", false, "No desc."));
                 // The null check comes before unboxing, so a missing value leaves headerId
                 // unchanged.
                 if (__r != null) {

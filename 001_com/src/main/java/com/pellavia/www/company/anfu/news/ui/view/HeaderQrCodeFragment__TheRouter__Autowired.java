@@ -13,10 +13,10 @@ public class HeaderQrCodeFragment__TheRouter__Autowired {
     public static void autowiredInject(Object obj) {
         if (obj instanceof HeaderQrCodeFragment) {
             HeaderQrCodeFragment _t = (HeaderQrCodeFragment) obj;
-            for (unnamed.Parser parser : com.therouter.TheRouter.getParserList()) {
+            for (com.therouter.router.interceptor.AutowiredParser parser : com.therouter.TheRouter.getParserList()) {
                 // The cast throws ClassCastException if a parser returns an object that is not a
                 // HeaderEntity.
-                com.pellavia.www.company.anfu.news.entity.HeaderEntity __r = (com.pellavia.www.company.anfu.news.entity.HeaderEntity) parser.parse("com.pellavia.www.company.anfu.news.entity.HeaderEntity", _t, new unnamed.ParamInfo("com.pellavia.www.company.anfu.news.entity.HeaderEntity", "DATA", 0, "", "com.pellavia.www.company.anfu.news.ui.view.HeaderQrCodeFragment", "info", false, "No desc."));
+                com.pellavia.www.company.anfu.news.entity.HeaderEntity __r = (com.pellavia.www.company.anfu.news.entity.HeaderEntity) parser.parse("com.pellavia.www.company.anfu.news.entity.HeaderEntity", _t, new com.therouter.router.AutowiredItem("com.pellavia.www.company.anfu.news.entity.HeaderEntity", "DATA", 0, "", "com.pellavia.www.company.anfu.news.ui.view.HeaderQrCodeFragment", "info", false, "No desc."));
                 // With a null result, info keeps its previous value. When several parsers return a
                 // value, the last one wins.
                 if (__r != null) {

@@ -14,8 +14,8 @@ public class LeaderDetailsActivity__TheRouter__Autowired {
         if (obj instanceof LeaderDetailsActivity) {
             LeaderDetailsActivity _t = (LeaderDetailsActivity) obj;
             // Every parser runs, so the last non-null result is the one that stays.
-            for (unnamed.Parser parser : com.therouter.TheRouter.getParserList()) {
-                Integer __r = (Integer) parser.parse("int", _t, new unnamed.ParamInfo("int", "ID", 0, "", "com.pellavia.www.company.anfu.news.ui.view.LeaderDetailsActivity", "leaderId", false, "No desc."));
+            for (com.therouter.router.interceptor.AutowiredParser parser : com.therouter.TheRouter.getParserList()) {
+                Integer __r = (Integer) parser.parse("int", _t, new com.therouter.router.AutowiredItem("int", "ID", 0, "", "com.pellavia.www.company.anfu.news.ui.view.LeaderDetailsActivity", "leaderId", false, "No desc."));
                 // Checking for null before unboxing keeps the existing leaderId when no value is
                 // found.
                 if (__r != null) {

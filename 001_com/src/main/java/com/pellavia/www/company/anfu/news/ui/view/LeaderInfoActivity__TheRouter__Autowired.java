@@ -14,8 +14,8 @@ public class LeaderInfoActivity__TheRouter__Autowired {
         if (obj instanceof LeaderInfoActivity) {
             LeaderInfoActivity _t = (LeaderInfoActivity) obj;
             // Every parser runs, so a later non-null result overwrites an earlier one.
-            for (unnamed.Parser parser : com.therouter.TheRouter.getParserList()) {
-                Integer __r = (Integer) parser.parse("int", _t, new unnamed.ParamInfo("int", "ID", 0, "", "com.pellavia.www.company.anfu.news.ui.view.LeaderInfoActivity", "leaderId", false, "No desc."));
+            for (com.therouter.router.interceptor.AutowiredParser parser : com.therouter.TheRouter.getParserList()) {
+                Integer __r = (Integer) parser.parse("int", _t, new com.therouter.router.AutowiredItem("int", "ID", 0, "", "com.pellavia.www.company.anfu.news.ui.view.LeaderInfoActivity", "leaderId", false, "No desc."));
                 // The null check comes before unboxing, so a missing value leaves leaderId as it
                 // was.
                 if (__r != null) {

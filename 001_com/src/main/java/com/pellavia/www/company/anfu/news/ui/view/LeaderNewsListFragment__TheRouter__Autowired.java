@@ -14,8 +14,8 @@ public class LeaderNewsListFragment__TheRouter__Autowired {
         if (obj instanceof LeaderNewsListFragment) {
             LeaderNewsListFragment _t = (LeaderNewsListFragment) obj;
             // Every parser runs, so the last non-null result overwrites any earlier one.
-            for (unnamed.Parser parser : com.therouter.TheRouter.getParserList()) {
-                Integer __r = (Integer) parser.parse("int", _t, new unnamed.ParamInfo("int", "ID", 0, "", "com.pellavia.www.company.anfu.news.ui.view.LeaderNewsListFragment", "leaderId", false, "No desc."));
+            for (com.therouter.router.interceptor.AutowiredParser parser : com.therouter.TheRouter.getParserList()) {
+                Integer __r = (Integer) parser.parse("int", _t, new com.therouter.router.AutowiredItem("int", "ID", 0, "", "com.pellavia.www.company.anfu.news.ui.view.LeaderNewsListFragment", "leaderId", false, "No desc."));
                 // Checking for null before unboxing keeps the current leaderId when no value is
                 // found.
                 if (__r != null) {

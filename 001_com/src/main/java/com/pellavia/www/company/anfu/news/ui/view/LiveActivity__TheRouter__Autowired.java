@@ -14,8 +14,8 @@ public class LiveActivity__TheRouter__Autowired {
         if (obj instanceof LiveActivity) {
             LiveActivity _t = (LiveActivity) obj;
             // Every parser runs, so a later non-null result overwrites an earlier one.
-            for (unnamed.Parser parser : com.therouter.TheRouter.getParserList()) {
-                java.lang.String __r = (java.lang.String) parser.parse("java.lang.String", _t, new unnamed.ParamInfo("java.lang.String", "URL", 0, "", "com.pellavia.www.company.anfu.news.ui.view.LiveActivity", "url", false, "No desc."));
+            for (com.therouter.router.interceptor.AutowiredParser parser : com.therouter.TheRouter.getParserList()) {
+                java.lang.String __r = (java.lang.String) parser.parse("java.lang.String", _t, new com.therouter.router.AutowiredItem("java.lang.String", "URL", 0, "", "com.pellavia.www.company.anfu.news.ui.view.LiveActivity", "url", false, "No desc."));
                 // A null result leaves url unchanged. An empty string is not null, so it is still
                 // assigned.
                 if (__r != null) {

@@ -14,8 +14,8 @@ public class LocationActivity__TheRouter__Autowired {
         if (obj instanceof LocationActivity) {
             LocationActivity _t = (LocationActivity) obj;
             // Every parser runs, so the last non-null result wins.
-            for (unnamed.Parser parser : com.therouter.TheRouter.getParserList()) {
-                java.lang.String __r = (java.lang.String) parser.parse("java.lang.String", _t, new unnamed.ParamInfo("java.lang.String", "modelid", 0, "", "com.pellavia.www.company.anfu.news.ui.view.LocationActivity", "modelId", false, "No desc."));
+            for (com.therouter.router.interceptor.AutowiredParser parser : com.therouter.TheRouter.getParserList()) {
+                java.lang.String __r = (java.lang.String) parser.parse("java.lang.String", _t, new com.therouter.router.AutowiredItem("java.lang.String", "modelid", 0, "", "com.pellavia.www.company.anfu.news.ui.view.LocationActivity", "modelId", false, "No desc."));
                 // A null result leaves modelId unchanged, while an empty string is still assigned.
                 if (__r != null) {
                     _t.modelId = __r;

@@ -15,14 +15,14 @@ public class NewsFragment__TheRouter__Autowired {
         if (obj instanceof NewsFragment) {
             NewsFragment _t = (NewsFragment) obj;
             // Every parser runs, so the last non-null result for each field is the one that stays.
-            for (unnamed.Parser parser : com.therouter.TheRouter.getParserList()) {
-                Integer __r = (Integer) parser.parse("int", _t, new unnamed.ParamInfo("int", "index", 0, "", "com.pellavia.www.company.anfu.news.ui.view.NewsFragment", "currentIndex", false, "No desc."));
+            for (com.therouter.router.interceptor.AutowiredParser parser : com.therouter.TheRouter.getParserList()) {
+                Integer __r = (Integer) parser.parse("int", _t, new com.therouter.router.AutowiredItem("int", "index", 0, "", "com.pellavia.www.company.anfu.news.ui.view.NewsFragment", "currentIndex", false, "No desc."));
                 if (__r != null) {
                     _t.currentIndex = __r;
                 }
                 // The key "ID" is read as a String here, unlike the int it gives in other screens.
                 // A parser that returns an Integer would make this cast fail.
-                java.lang.String __r1 = (java.lang.String) parser.parse("java.lang.String", _t, new unnamed.ParamInfo("java.lang.String", "ID", 0, "", "com.pellavia.www.company.anfu.news.ui.view.NewsFragment", "modelId", false, "No desc."));
+                java.lang.String __r1 = (java.lang.String) parser.parse("java.lang.String", _t, new com.therouter.router.AutowiredItem("java.lang.String", "ID", 0, "", "com.pellavia.www.company.anfu.news.ui.view.NewsFragment", "modelId", false, "No desc."));
                 if (__r1 != null) {
                     _t.modelId = __r1;
                 }

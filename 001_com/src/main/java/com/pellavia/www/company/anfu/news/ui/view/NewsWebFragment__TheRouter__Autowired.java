@@ -14,8 +14,8 @@ public class NewsWebFragment__TheRouter__Autowired {
         if (obj instanceof NewsWebFragment) {
             NewsWebFragment _t = (NewsWebFragment) obj;
             // Every parser runs, so the last non-null result overwrites any earlier one.
-            for (unnamed.Parser parser : com.therouter.TheRouter.getParserList()) {
-                java.lang.String __r = (java.lang.String) parser.parse("java.lang.String", _t, new unnamed.ParamInfo("java.lang.String", "URL", 0, "", "com.pellavia.www.company.anfu.news.ui.view.NewsWebFragment", "url", false, "No desc."));
+            for (com.therouter.router.interceptor.AutowiredParser parser : com.therouter.TheRouter.getParserList()) {
+                java.lang.String __r = (java.lang.String) parser.parse("java.lang.String", _t, new com.therouter.router.AutowiredItem("java.lang.String", "URL", 0, "", "com.pellavia.www.company.anfu.news.ui.view.NewsWebFragment", "url", false, "No desc."));
                 // A null result leaves url unchanged, while an empty string is still assigned.
                 if (__r != null) {
                     _t.url = __r;

@@ -14,8 +14,8 @@ public class RecordListFragment__TheRouter__Autowired {
         if (obj instanceof RecordListFragment) {
             RecordListFragment _t = (RecordListFragment) obj;
             // Every parser runs, so a later non-null result overwrites an earlier one.
-            for (unnamed.Parser parser : com.therouter.TheRouter.getParserList()) {
-                Integer __r = (Integer) parser.parse("int", _t, new unnamed.ParamInfo("int", "TYPE", 0, "", "com.pellavia.www.company.anfu.news.ui.view.RecordListFragment", "type", false, "No desc."));
+            for (com.therouter.router.interceptor.AutowiredParser parser : com.therouter.TheRouter.getParserList()) {
+                Integer __r = (Integer) parser.parse("int", _t, new com.therouter.router.AutowiredItem("int", "TYPE", 0, "", "com.pellavia.www.company.anfu.news.ui.view.RecordListFragment", "type", false, "No desc."));
                 // Checking for null before unboxing keeps the current type when no value is found.
                 if (__r != null) {
                     _t.type = __r;

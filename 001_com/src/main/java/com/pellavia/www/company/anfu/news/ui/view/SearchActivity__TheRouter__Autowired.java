@@ -14,8 +14,8 @@ public class SearchActivity__TheRouter__Autowired {
         if (obj instanceof SearchActivity) {
             SearchActivity _t = (SearchActivity) obj;
             // Every parser runs, so the last non-null result is the one that stays.
-            for (unnamed.Parser parser : com.therouter.TheRouter.getParserList()) {
-                java.lang.String __r = (java.lang.String) parser.parse("java.lang.String", _t, new unnamed.ParamInfo("java.lang.String", "DATA", 0, "", "com.pellavia.www.company.anfu.news.ui.view.SearchActivity", "searchContent", false, "No desc."));
+            for (com.therouter.router.interceptor.AutowiredParser parser : com.therouter.TheRouter.getParserList()) {
+                java.lang.String __r = (java.lang.String) parser.parse("java.lang.String", _t, new com.therouter.router.AutowiredItem("java.lang.String", "DATA", 0, "", "com.pellavia.www.company.anfu.news.ui.view.SearchActivity", "searchContent", false, "No desc."));
                 // A null result leaves searchContent unchanged, while an empty string is still
                 // assigned.
                 if (__r != null) {

@@ -14,8 +14,8 @@ public class SearchListActivity__TheRouter__Autowired {
         if (obj instanceof SearchListActivity) {
             SearchListActivity _t = (SearchListActivity) obj;
             // Every parser runs, so a later non-null result overwrites an earlier one.
-            for (unnamed.Parser parser : com.therouter.TheRouter.getParserList()) {
-                java.lang.String __r = (java.lang.String) parser.parse("java.lang.String", _t, new unnamed.ParamInfo("java.lang.String", "DATA", 0, "", "com.pellavia.www.company.anfu.news.ui.view.SearchListActivity", "searchText", false, "No desc."));
+            for (com.therouter.router.interceptor.AutowiredParser parser : com.therouter.TheRouter.getParserList()) {
+                java.lang.String __r = (java.lang.String) parser.parse("java.lang.String", _t, new com.therouter.router.AutowiredItem("java.lang.String", "DATA", 0, "", "com.pellavia.www.company.anfu.news.ui.view.SearchListActivity", "searchText", false, "No desc."));
                 // A null result leaves searchText unchanged, while an empty string is still
                 // assigned.
                 if (__r != null) {

@@ -15,13 +15,13 @@ public class SearchListFragment__TheRouter__Autowired {
         if (obj instanceof SearchListFragment) {
             SearchListFragment _t = (SearchListFragment) obj;
             // Both lookups run for every parser. The last non-null result per field wins.
-            for (unnamed.Parser parser : com.therouter.TheRouter.getParserList()) {
-                Integer __r = (Integer) parser.parse("int", _t, new unnamed.ParamInfo("int", "TYPE", 0, "", "com.pellavia.www.company.anfu.news.ui.view.SearchListFragment", "type", false, "No desc."));
+            for (com.therouter.router.interceptor.AutowiredParser parser : com.therouter.TheRouter.getParserList()) {
+                Integer __r = (Integer) parser.parse("int", _t, new com.therouter.router.AutowiredItem("int", "TYPE", 0, "", "com.pellavia.www.company.anfu.news.ui.view.SearchListFragment", "type", false, "No desc."));
                 // The null check before unboxing keeps type unchanged when no value is found.
                 if (__r != null) {
                     _t.type = __r;
                 }
-                java.lang.String __r1 = (java.lang.String) parser.parse("java.lang.String", _t, new unnamed.ParamInfo("java.lang.String", "DATA", 0, "", "com.pellavia.www.company.anfu.news.ui.view.SearchListFragment", "searchText", false, "No desc."));
+                java.lang.String __r1 = (java.lang.String) parser.parse("java.lang.String", _t, new com.therouter.router.AutowiredItem("java.lang.String", "DATA", 0, "", "com.pellavia.www.company.anfu.news.ui.view.SearchListFragment", "searchText", false, "No desc."));
                 // A null result leaves searchText as it was.
                 if (__r1 != null) {
                     _t.searchText = __r1;

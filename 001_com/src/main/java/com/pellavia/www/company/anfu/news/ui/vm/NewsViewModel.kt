@@ -14,8 +14,10 @@ import com.pellavia.www.company.anfu.news.entity.NewsDetailsEntity
 import com.pellavia.www.company.anfu.news.entity.PosterEntity
 import com.pellavia.www.company.anfu.news.entity.SpecialEntity
 import com.pellavia.www.company.anfu.news.entity.VideoPageEntity
+import com.pellavia.comm.db.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AppPreferences
+import com.pellavia.www.company.anfu.news.ui.vm.getComment as getCommentPage
 
 class NewsViewModel : BaseNewsViewModel() {
 
@@ -78,7 +80,7 @@ class NewsViewModel : BaseNewsViewModel() {
         // not treated as a failure here.
         launchUI(
             block = { mApi.sendComment(id, channelId, parentId, content) },
-            onError = { AppPreferences.saveCommentDraft(id, content) },
+            onError = { _, _ -> AppPreferences.saveCommentDraft(id, content) },
             liveData = sendCommentLiveData
         )
     }
@@ -93,7 +95,7 @@ class NewsViewModel : BaseNewsViewModel() {
     val getCommentListLiveData = StateLiveData<List<CommentEntity>>()
 
     fun getComment(page: Int, id: Int) {
-        launchUIPage(page = page, block = { mApi.getComment(page, id).data!! },
+        launchUIPage(page = page, block = { getCommentPage(id, page) },
             liveData = getCommentListLiveData)
     }
 
@@ -188,18 +190,18 @@ class NewsViewModel : BaseNewsViewModel() {
     var nowCityName: String = ""
 
     // Picks the located district when it matches a column name, else falls back to the located city
-    private fun setLocation(columns: List<ColumnEntity>) {
+    fun setLocation(columns: List<ColumnEntity>) {
         // The district and city come from the stored location, not from a fresh fix.
         val district = AppPreferences.location.getDistrict()
         // When no district is stored, nowCityName keeps whatever an earlier call left in it.
         if (!TextUtils.isEmpty(district)) {
-            // Each column overwrites nowCityName, either with the district or with an empty
-            // string.
+            // The first column that matches the district decides; with none it stays empty.
             for (name in columns) {
                 if ((name.channelName?.contains(district) == true
                             || district.contains(name.channelName.orEmpty()))
                 ) {
                     nowCityName = district
+                    break
                 } else {
                     nowCityName = ""
                 }
@@ -236,4 +238,14 @@ class NewsViewModel : BaseNewsViewModel() {
         maxId = null
     }
 
+    val getColumnListLiveData = StateLiveData<List<ColumnEntity>>()
+
+    /** The model's channels are fetched into the database once; the tabs are the city slot and my channels as stored. */
+    fun getColumnList(modelId: String) {
+        launchUI(block = {
+            val dao = AppDatabase.db.columnDao
+            if (dao.getAllByModelAndGroupsCount(modelId, 0, 1, 2, 3) == 0) dao.insertAll(mApi.getColumnList(modelId).data!!)
+            dao.getAllByModelAndGroups(modelId, 0, 1)
+        }, liveData = getColumnListLiveData)
+    }
 }

@@ -19,7 +19,7 @@ suspend fun NewsViewModel.getCityColumnList(modelId: String): MutableList<Column
     setLocation(entities)
     // 选择当前地区
     val entity = columnDao.getByTypeAndGroupAndModel(
-        modelId, 5, intArrayOf(1)
+        modelId, 5, *intArrayOf(1)
     )
     // Marks at most the one entry whose channelId matches; with no current region every entry ends
     // up unselected.

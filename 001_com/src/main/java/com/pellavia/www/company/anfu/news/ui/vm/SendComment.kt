@@ -10,7 +10,7 @@ suspend fun NewsViewModel.sendComment(channelId: Int, id: Int, content: String, 
     params["content"] = content
     params["parentId"] = parentId.toString()
     // Location fields are always sent; a missing address goes as an empty city string.
-    AppPreferences.getLocation().run {
+    AppPreferences.location.run {
         params["longitude"] = longitude.toString()
         params["latitude"] = latitude.toString()
         params["userCity"] = addrStr ?: ""

@@ -1,0 +1,18 @@
+package com.pellavia.comm.utils
+
+import androidx.viewpager2.widget.ViewPager2
+import net.lucode.hackware.magicindicator.MagicIndicator
+
+/** Lets a tab strip follow a ViewPager2's pages. */
+object ViewPager2Helper {
+    fun bind(indicator: MagicIndicator, viewPager: ViewPager2) {
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) =
+                indicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
+
+            override fun onPageSelected(position: Int) = indicator.onPageSelected(position)
+
+            override fun onPageScrollStateChanged(state: Int) = indicator.onPageScrollStateChanged(state)
+        })
+    }
+}

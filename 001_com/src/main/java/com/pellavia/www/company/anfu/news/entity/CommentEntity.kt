@@ -1,0 +1,3 @@
+package com.pellavia.www.company.anfu.news.entity
+
+class CommentEntity
