@@ -11,14 +11,9 @@ import com.pellavia.comm.databinding.LayoutToolbarBinding;
 import com.pellavia.www.company.anfu.news.R;
 
 public final class ActHours24Binding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
-  @NonNull
-  public final LayoutToolbarBinding toolbar;
-
-  @NonNull
-  public final FragNewsListBinding list;
+  @NonNull private final LinearLayout rootView;
+  @NonNull public final LayoutToolbarBinding toolbar;
+  @NonNull public final FragNewsListBinding list;
 
   private ActHours24Binding(@NonNull LinearLayout rootView, @NonNull LayoutToolbarBinding toolbar, @NonNull FragNewsListBinding list) {
     this.rootView = rootView;
@@ -26,48 +21,29 @@ public final class ActHours24Binding implements ViewBinding {
     this.list = list;
   }
 
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
-  }
+  @Override @NonNull public LinearLayout getRoot() { return rootView; }
 
-  @NonNull
-  public static ActHours24Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
+  @NonNull public static ActHours24Binding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
 
-  @NonNull
-  public static ActHours24Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  @NonNull public static ActHours24Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_hours_24, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
+    if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull
-  public static ActHours24Binding bind(@NonNull View rootView) {
+  @NonNull public static ActHours24Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.toolbar;
       View toolbar_ = rootView.findViewById(id);
-      if (toolbar_ == null) {
-        break missingId;
-      }
+      if (toolbar_ == null) break missingId;
       LayoutToolbarBinding toolbar = LayoutToolbarBinding.bind(toolbar_);
-
       id = R.id.list;
       View list_ = rootView.findViewById(id);
-      if (list_ == null) {
-        break missingId;
-      }
+      if (list_ == null) break missingId;
       FragNewsListBinding list = FragNewsListBinding.bind(list_);
-
       return new ActHours24Binding((LinearLayout) rootView, toolbar, list);
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -12,17 +12,10 @@ import com.pellavia.comm.databinding.LayoutToolbarBinding;
 import com.pellavia.www.company.anfu.news.R;
 
 public final class ActSubscribeBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
-  @NonNull
-  public final LayoutToolbarBinding toolbar;
-
-  @NonNull
-  public final RecyclerView myRecyclerView;
-
-  @NonNull
-  public final RecyclerView moreRecyclerView;
+  @NonNull private final LinearLayout rootView;
+  @NonNull public final LayoutToolbarBinding toolbar;
+  @NonNull public final RecyclerView myRecyclerView;
+  @NonNull public final RecyclerView moreRecyclerView;
 
   private ActSubscribeBinding(@NonNull LinearLayout rootView, @NonNull LayoutToolbarBinding toolbar, @NonNull RecyclerView myRecyclerView, @NonNull RecyclerView moreRecyclerView) {
     this.rootView = rootView;
@@ -31,53 +24,31 @@ public final class ActSubscribeBinding implements ViewBinding {
     this.moreRecyclerView = moreRecyclerView;
   }
 
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
-  }
+  @Override @NonNull public LinearLayout getRoot() { return rootView; }
 
-  @NonNull
-  public static ActSubscribeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
+  @NonNull public static ActSubscribeBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
 
-  @NonNull
-  public static ActSubscribeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  @NonNull public static ActSubscribeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_subscribe, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
+    if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull
-  public static ActSubscribeBinding bind(@NonNull View rootView) {
+  @NonNull public static ActSubscribeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.toolbar;
       View toolbar_ = rootView.findViewById(id);
-      if (toolbar_ == null) {
-        break missingId;
-      }
+      if (toolbar_ == null) break missingId;
       LayoutToolbarBinding toolbar = LayoutToolbarBinding.bind(toolbar_);
-
       id = R.id.my_recycler_view;
       RecyclerView myRecyclerView = rootView.findViewById(id);
-      if (myRecyclerView == null) {
-        break missingId;
-      }
-
+      if (myRecyclerView == null) break missingId;
       id = R.id.more_recycler_view;
       RecyclerView moreRecyclerView = rootView.findViewById(id);
-      if (moreRecyclerView == null) {
-        break missingId;
-      }
-
+      if (moreRecyclerView == null) break missingId;
       return new ActSubscribeBinding((LinearLayout) rootView, toolbar, myRecyclerView, moreRecyclerView);
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

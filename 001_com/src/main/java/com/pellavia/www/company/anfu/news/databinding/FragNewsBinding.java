@@ -13,17 +13,10 @@ import com.pellavia.www.company.anfu.news.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public final class FragNewsBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
-  @NonNull
-  public final ImageView addIv;
-
-  @NonNull
-  public final MagicIndicator magicIndicator;
-
-  @NonNull
-  public final ViewPager2 viewPager;
+  @NonNull private final LinearLayout rootView;
+  @NonNull public final ImageView addIv;
+  @NonNull public final MagicIndicator magicIndicator;
+  @NonNull public final ViewPager2 viewPager;
 
   private FragNewsBinding(@NonNull LinearLayout rootView, @NonNull ImageView addIv, @NonNull MagicIndicator magicIndicator, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
@@ -32,52 +25,30 @@ public final class FragNewsBinding implements ViewBinding {
     this.viewPager = viewPager;
   }
 
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
-  }
+  @Override @NonNull public LinearLayout getRoot() { return rootView; }
 
-  @NonNull
-  public static FragNewsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
+  @NonNull public static FragNewsBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
 
-  @NonNull
-  public static FragNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  @NonNull public static FragNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.frag_news, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
+    if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull
-  public static FragNewsBinding bind(@NonNull View rootView) {
+  @NonNull public static FragNewsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.add_iv;
       ImageView addIv = rootView.findViewById(id);
-      if (addIv == null) {
-        break missingId;
-      }
-
+      if (addIv == null) break missingId;
       id = R.id.magic_indicator;
       MagicIndicator magicIndicator = rootView.findViewById(id);
-      if (magicIndicator == null) {
-        break missingId;
-      }
-
+      if (magicIndicator == null) break missingId;
       id = R.id.view_pager;
       ViewPager2 viewPager = rootView.findViewById(id);
-      if (viewPager == null) {
-        break missingId;
-      }
-
+      if (viewPager == null) break missingId;
       return new FragNewsBinding((LinearLayout) rootView, addIv, magicIndicator, viewPager);
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -12,17 +12,10 @@ import com.pellavia.www.company.anfu.news.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public final class FragNewsListBinding implements ViewBinding {
-  @NonNull
-  private final MultiStateView rootView;
-
-  @NonNull
-  public final MultiStateView stateLayout;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  @NonNull private final MultiStateView rootView;
+  @NonNull public final MultiStateView stateLayout;
+  @NonNull public final RecyclerView recyclerView;
+  @NonNull public final SmartRefreshLayout refreshLayout;
 
   private FragNewsListBinding(@NonNull MultiStateView rootView, @NonNull MultiStateView stateLayout, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
@@ -31,47 +24,28 @@ public final class FragNewsListBinding implements ViewBinding {
     this.refreshLayout = refreshLayout;
   }
 
-  @Override
-  @NonNull
-  public MultiStateView getRoot() {
-    return rootView;
-  }
+  @Override @NonNull public MultiStateView getRoot() { return rootView; }
 
-  @NonNull
-  public static FragNewsListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
+  @NonNull public static FragNewsListBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
 
-  @NonNull
-  public static FragNewsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  @NonNull public static FragNewsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.frag_news_list, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
+    if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull
-  public static FragNewsListBinding bind(@NonNull View rootView) {
+  @NonNull public static FragNewsListBinding bind(@NonNull View rootView) {
     MultiStateView stateLayout = (MultiStateView) rootView;
     int id;
     missingId: {
       id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
-      if (recyclerView == null) {
-        break missingId;
-      }
-
+      if (recyclerView == null) break missingId;
       id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
-      if (refreshLayout == null) {
-        break missingId;
-      }
-
+      if (refreshLayout == null) break missingId;
       return new FragNewsListBinding((MultiStateView) rootView, stateLayout, recyclerView, refreshLayout);
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -13,20 +13,11 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.pellavia.www.company.anfu.news.R;
 
 public final class ItemNewsVerticalVideoListChildBinding implements ViewBinding {
-  @NonNull
-  private final FrameLayout rootView;
-
-  @NonNull
-  public final SimpleDraweeView newsIconIv;
-
-  @NonNull
-  public final SimpleDraweeView tagIv;
-
-  @NonNull
-  public final LinearLayout tagLy;
-
-  @NonNull
-  public final TextView titleTv;
+  @NonNull private final FrameLayout rootView;
+  @NonNull public final SimpleDraweeView newsIconIv;
+  @NonNull public final SimpleDraweeView tagIv;
+  @NonNull public final LinearLayout tagLy;
+  @NonNull public final TextView titleTv;
 
   private ItemNewsVerticalVideoListChildBinding(@NonNull FrameLayout rootView, @NonNull SimpleDraweeView newsIconIv, @NonNull SimpleDraweeView tagIv, @NonNull LinearLayout tagLy, @NonNull TextView titleTv) {
     this.rootView = rootView;
@@ -36,58 +27,33 @@ public final class ItemNewsVerticalVideoListChildBinding implements ViewBinding 
     this.titleTv = titleTv;
   }
 
-  @Override
-  @NonNull
-  public FrameLayout getRoot() {
-    return rootView;
-  }
+  @Override @NonNull public FrameLayout getRoot() { return rootView; }
 
-  @NonNull
-  public static ItemNewsVerticalVideoListChildBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
+  @NonNull public static ItemNewsVerticalVideoListChildBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
 
-  @NonNull
-  public static ItemNewsVerticalVideoListChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  @NonNull public static ItemNewsVerticalVideoListChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_news_vertical_video_list_child, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
+    if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull
-  public static ItemNewsVerticalVideoListChildBinding bind(@NonNull View rootView) {
+  @NonNull public static ItemNewsVerticalVideoListChildBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.news_icon_iv;
       SimpleDraweeView newsIconIv = rootView.findViewById(id);
-      if (newsIconIv == null) {
-        break missingId;
-      }
-
+      if (newsIconIv == null) break missingId;
       id = R.id.tag_iv;
       SimpleDraweeView tagIv = rootView.findViewById(id);
-      if (tagIv == null) {
-        break missingId;
-      }
-
+      if (tagIv == null) break missingId;
       id = R.id.tag_ly;
       LinearLayout tagLy = rootView.findViewById(id);
-      if (tagLy == null) {
-        break missingId;
-      }
-
+      if (tagLy == null) break missingId;
       id = R.id.title_tv;
       TextView titleTv = rootView.findViewById(id);
-      if (titleTv == null) {
-        break missingId;
-      }
-
+      if (titleTv == null) break missingId;
       return new ItemNewsVerticalVideoListChildBinding((FrameLayout) rootView, newsIconIv, tagIv, tagLy, titleTv);
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

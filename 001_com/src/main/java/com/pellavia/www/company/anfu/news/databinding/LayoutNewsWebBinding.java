@@ -10,40 +10,25 @@ import androidx.viewbinding.ViewBinding;
 import com.pellavia.www.company.anfu.news.R;
 
 public final class LayoutNewsWebBinding implements ViewBinding {
-  @NonNull
-  private final WebView rootView;
-
-  @NonNull
-  public final WebView webView;
+  @NonNull private final WebView rootView;
+  @NonNull public final WebView webView;
 
   private LayoutNewsWebBinding(@NonNull WebView rootView, @NonNull WebView webView) {
     this.rootView = rootView;
     this.webView = webView;
   }
 
-  @Override
-  @NonNull
-  public WebView getRoot() {
-    return rootView;
-  }
+  @Override @NonNull public WebView getRoot() { return rootView; }
 
-  @NonNull
-  public static LayoutNewsWebBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
+  @NonNull public static LayoutNewsWebBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
 
-  @NonNull
-  public static LayoutNewsWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  @NonNull public static LayoutNewsWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_news_web, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
+    if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull
-  public static LayoutNewsWebBinding bind(@NonNull View rootView) {
+  @NonNull public static LayoutNewsWebBinding bind(@NonNull View rootView) {
     WebView webView = (WebView) rootView;
     return new LayoutNewsWebBinding((WebView) rootView, webView);
   }
