@@ -3,7 +3,7 @@ package com.pellavia.comm.utils
 import androidx.viewpager2.widget.ViewPager2
 import net.lucode.hackware.magicindicator.MagicIndicator
 
-/** Lets a tab strip follow a ViewPager2's pages. */
+/** Keeps a tab strip in step with a ViewPager2's page. */
 object ViewPager2Helper {
     fun bind(indicator: MagicIndicator, viewPager: ViewPager2) {
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

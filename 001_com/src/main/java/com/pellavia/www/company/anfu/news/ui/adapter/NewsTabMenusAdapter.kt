@@ -6,7 +6,7 @@ import com.pellavia.comm.entity.NewsMediaEntity
 import com.pellavia.comm.loadURI
 import com.pellavia.www.company.anfu.news.databinding.ItemNewsTabMenusChildBinding
 import unnamed.ObjectUtils
-import com.blankj.utilcode.util.ScreenUtils as OrientationHelper
+import unnamed.OrientationHelper
 
 class NewsTabMenusAdapter : BaseBindingAdapter<NewsMediaEntity, ItemNewsTabMenusChildBinding>() {
     /**
