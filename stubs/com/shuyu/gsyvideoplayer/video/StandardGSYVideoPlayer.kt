@@ -1,6 +1,6 @@
 // Stand-in for the GSY video player view (not served here; video rendering is a device): it renders nothing
-// but keeps the play state (normal, preparing, playing, pause) that setUp/startPlayLogic/pause/resume/release
-// move through, and tells a VideoAllCallBack.
+// but keeps the play state (normal, preparing, playing, pause, complete) that setUp/startPlayLogic/pause/resume/
+// onAutoCompletion/release move through, and tells a VideoAllCallBack.
 package com.shuyu.gsyvideoplayer.video
 
 import android.content.Context
@@ -60,6 +60,12 @@ open class StandardGSYVideoPlayer @JvmOverloads constructor(context: Context, at
         if (currentState == CURRENT_STATE_PAUSE) currentState = CURRENT_STATE_PLAYING
     }
 
+    /** The stream has played to its end (the media engine's report). */
+    open fun onAutoCompletion() {
+        currentState = CURRENT_STATE_AUTO_COMPLETE
+        callBack?.onAutoComplete(url, title)
+    }
+
     open fun release() {
         currentState = CURRENT_STATE_NORMAL
         if (GSYVideoManager.current === this) GSYVideoManager.current = null
@@ -70,5 +76,6 @@ open class StandardGSYVideoPlayer @JvmOverloads constructor(context: Context, at
         const val CURRENT_STATE_PREPAREING = 1
         const val CURRENT_STATE_PLAYING = 2
         const val CURRENT_STATE_PAUSE = 5
+        const val CURRENT_STATE_AUTO_COMPLETE = 6
     }
 }

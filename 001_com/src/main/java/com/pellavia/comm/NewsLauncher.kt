@@ -4,22 +4,31 @@ import com.pellavia.comm.entity.NewsCategoryEntity
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.comm.entity.NewsMediaEntity
 import com.therouter.TheRouter
+import unnamed.AppPreferences
 
 /** Opens what a feed item, a media entry or a navigation entry points at. */
 object NewsLauncher {
+    /** The videos the video pages show when they are opened without a column. */
+    var videoList: List<NewsEntity> = emptyList()
+
     /**
      * By [NewsEntity.type]: 2 a video, 3 a gallery, 4 a special, 5 a web page, 6 a live page, else an
-     * article. [shouldToVideo] starts a video playing; [afterToDetail] runs once the page is opened.
+     * article. [shouldToVideo] opens a video in the video pages instead of its detail, which plays it
+     * at once when the auto-play setting is on; [afterToDetail] runs once the page is opened.
      */
     fun start(entity: NewsEntity, shouldToVideo: Boolean = false, afterToDetail: (() -> Unit)? = null) {
         val id = entity.contentid ?: 0
         when (entity.type) {
+            2 -> if (shouldToVideo) {
+                videoList = listOf(entity)
+                TheRouter.build("/news/video/listAct").withBoolean("BOOLEAN", true).withInt("INDEX", 0)
+            } else TheRouter.build("/news/newsDetails").withInt("ID", id).withBoolean("BOOLEAN", true)
+                .withBoolean("TYPE", AppPreferences.isAutoPlay)
             3 -> TheRouter.build("/news/atlas").withInt("ID", id)
             4 -> TheRouter.build("/news/specialPage").withInt("ID", id)
             5 -> web(entity.url)
             6 -> TheRouter.build("/news/live").withString("URL", entity.url)
             else -> TheRouter.build("/news/newsDetails").withInt("ID", id)
-                .withBoolean("BOOLEAN", entity.type == 2).withBoolean("TYPE", shouldToVideo)
         }.navigation()
         afterToDetail?.invoke()
     }

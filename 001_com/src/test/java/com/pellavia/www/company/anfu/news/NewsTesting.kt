@@ -1,5 +1,6 @@
 package com.pellavia.www.company.anfu.news
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -7,10 +8,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.pellavia.comm.entity.LoginEntity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import server.StubServer
+import unnamed.AppPreferences
 
 /** Shows [fragment] in a plain activity, as a tab's page is shown. */
 fun host(fragment: Fragment): ActivityController<AppCompatActivity> =
@@ -30,3 +34,21 @@ fun View.texts(): List<String> = when {
 fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
 
 fun startedActivity(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+/** Starts the screen of [A] as a route would, with these route parameters. */
+inline fun <reified A : Activity> open(vararg extras: Pair<String, Any>): ActivityController<A> =
+    Robolectric.buildActivity(A::class.java, Intent().apply {
+        extras.forEach { (key, value) ->
+            when (value) {
+                is Int -> putExtra(key, value)
+                is Boolean -> putExtra(key, value)
+                else -> putExtra(key, value.toString())
+            }
+        }
+    }).setup()
+
+/** Logs user 7 in, as the login page leaves it, with a session the server knows. */
+fun login(server: StubServer) {
+    AppPreferences.login(LoginEntity(7, "token7"))
+    server.sessions["token7"] = 7
+}

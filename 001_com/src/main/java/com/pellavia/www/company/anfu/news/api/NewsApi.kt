@@ -7,6 +7,7 @@ import com.pellavia.www.company.anfu.news.entity.AtlasEntity
 import com.pellavia.www.company.anfu.news.entity.CommentPageEntity
 import com.pellavia.www.company.anfu.news.entity.NewsDetailsEntity
 import com.pellavia.www.company.anfu.news.entity.PosterEntity
+import com.pellavia.www.company.anfu.news.entity.SpecialColumnEntity
 import com.pellavia.www.company.anfu.news.entity.SpecialEntity
 import com.pellavia.www.company.anfu.news.entity.VideoPageEntity
 import retrofit2.http.Field
@@ -35,6 +36,10 @@ interface NewsApi : BaseApi {
 
     @GET("v5/news/getSpecialList")
     suspend fun getSpecialList(@QueryMap map: Map<String, String>): BaseResponse<List<NewsEntity>>
+
+    /** The categories of a column's specials. */
+    @GET("v5/news/getSpecialColumnList")
+    suspend fun getSpecialColumnList(@Query("columnId") columnId: Int): BaseResponse<List<SpecialColumnEntity>>
 
     @GET("v5/news/getHours24List")
     suspend fun getHours24List(@Query("page") page: Int): BaseResponse<List<NewsEntity>>

@@ -15,18 +15,21 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import unnamed.Refreshable
 
 /** The news tab: a page per channel of the menu model [modelId] (the city slot and my channels). */
-class NewsFragment : BaseFragment<FragNewsBinding>(), Refreshable {
+open class NewsFragment : BaseFragment<FragNewsBinding>(), Refreshable {
     @JvmField
     var currentIndex = 0
 
     @JvmField
     var modelId: String = ""
 
+    /** The route of a channel's page. */
+    protected open val pageRoute = "/news/list"
+
     private val mModel by lazy { ViewModelProvider(this)[NewsViewModel::class.java] }
     private val mTitleAdapter = ColumnTitleAdapter { binding.viewPager.currentItem = it }
     private val mPageAdapter by lazy {
         ColumnPagerAdapter(this) {
-            TheRouter.build("/news/list").withParcelable("DATA", it).withString("modelid", modelId)
+            TheRouter.build(pageRoute).withParcelable("DATA", it).withString("modelid", modelId)
                 .createFragment<Fragment>() ?: SimpleFragment.newInstance(currentIndex)
         }
     }

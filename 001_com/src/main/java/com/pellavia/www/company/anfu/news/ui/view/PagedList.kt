@@ -14,7 +14,7 @@ import unnamed.setPageData
 /**
  * A paged list on a frag_news_list layout: [load] asks for a page, whose result arrives in [liveData];
  * pull-to-refresh and the error view's retry load the first page again, the end of the list loads
- * the next one. An empty first page shows the empty view. While a newer request is on its way an
+ * the next one. An empty first page shows the empty view ([showEmpty]) or just no rows. While a newer request is on its way an
  * older answer is dropped, and the end of the list waits.
  */
 class PagedList<T>(
@@ -22,6 +22,7 @@ class PagedList<T>(
     private val list: FragNewsListBinding,
     private val adapter: BaseQuickAdapter<T, *>,
     liveData: StateLiveData<List<T>>,
+    showEmpty: Boolean = true,
     private val load: (page: Int) -> Unit,
 ) {
     private var page = 1
@@ -46,7 +47,7 @@ class PagedList<T>(
                 if (page == 1) list.stateLayout.viewState = 1 else adapter.loadMoreModule.loadMoreFail()
             }, onSuccess = adapter::finishMore, onEmpty = {
                 adapter.setList(null)
-                list.stateLayout.viewState = 2
+                list.stateLayout.viewState = if (showEmpty) 2 else 0
             })
         }
     }

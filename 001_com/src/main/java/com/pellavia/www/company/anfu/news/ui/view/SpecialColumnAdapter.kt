@@ -35,14 +35,14 @@ class SpecialColumnAdapter : BaseBindingAdapter<SpecialColumnEntity, ItemSpecial
         holder.binding{
             // Names of up to 4 characters use 14 sp and longer ones 10 sp, so a 5-character name
             // already drops to the small size.
-            b.textSize = if ((item.classifyName ?: "").length <= 4) 14f else 10f
-            b.text = item.classifyName ?: ""
+            classifyTv.textSize = if ((item.classifyName ?: "").length <= 4) 14f else 10f
+            classifyTv.text = item.classifyName ?: ""
             if (item.isSelected) {
-                b.setTextColor(SkinHelper.getColor(R.color.night_white))
-                b.background = SkinHelper.getDrawable(R.drawable.button_primary)
+                classifyTv.setTextColor(SkinHelper.getColor(R.color.night_white))
+                classifyTv.background = SkinHelper.getDrawable(R.drawable.button_primary)
             } else {
-                b.setTextColor(SkinHelper.getColor(R.color.sear_graydark))
-                b.background = SkinHelper.getDrawable(R.drawable.botton_border)
+                classifyTv.setTextColor(SkinHelper.getColor(R.color.sear_graydark))
+                classifyTv.background = SkinHelper.getDrawable(R.drawable.botton_border)
             }
         }
     }

@@ -21,7 +21,7 @@ import com.pellavia.www.company.anfu.news.R
 import com.pellavia.www.company.anfu.news.databinding.ActVideoListBinding
 import com.pellavia.www.company.anfu.news.entity.SendComment
 import com.therouter.TheRouter
-import unnamed.UserManager
+import unnamed.AppPreferences as UserManager
 
 class VideoListActivity : BaseActivity<ActVideoListBinding>() {
 
@@ -61,13 +61,13 @@ class VideoListActivity : BaseActivity<ActVideoListBinding>() {
     }
 
     override fun initView() {
-        binding.f.f.setBackgroundColor(Color.TRANSPARENT)
-        binding.f.c.setBackgroundColor(Color.TRANSPARENT)
-        binding.f.d.setImageDrawable(SkinHelper.getDrawable(R.drawable.ic_white_back))
-        val g = binding.f.g
+        binding.toolbar.toolbarContainer.setBackgroundColor(Color.TRANSPARENT)
+        binding.toolbar.toolbarBar.setBackgroundColor(Color.TRANSPARENT)
+        binding.toolbar.toolbarBack.setImageDrawable(SkinHelper.getDrawable(R.drawable.ic_white_back))
+        val g = binding.toolbar.toolbarDivider
         g.isVisible(false)
         setToolBartMenuImage(R.drawable.ic_icon_search2) { TheRouter.build("/news/search").navigation() }
-        binding.f.i.setColorFilter(ContextCompat.getColor(this, R.color.night_white))
+        binding.toolbar.toolbarMenuIv.setColorFilter(ContextCompat.getColor(this, R.color.night_white))
         // commitAllowingStateLoss lets the replace go through even after state has been saved. If
         // the route yields no fragment, an empty Fragment is shown instead so the container is
         // never left unfilled.
@@ -78,7 +78,7 @@ class VideoListActivity : BaseActivity<ActVideoListBinding>() {
                     .withInt("INDEX", initIndex).createFragment() ?: Fragment()
             )
             .commitAllowingStateLoss()
-        val d = binding.d
+        val d = binding.commentTv
         d.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val currentTimeMillis = System.currentTimeMillis()

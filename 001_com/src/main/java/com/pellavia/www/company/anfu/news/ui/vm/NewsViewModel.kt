@@ -12,6 +12,7 @@ import com.pellavia.www.company.anfu.news.entity.AtlasEntity
 import com.pellavia.www.company.anfu.news.entity.CommentEntity
 import com.pellavia.www.company.anfu.news.entity.NewsDetailsEntity
 import com.pellavia.www.company.anfu.news.entity.PosterEntity
+import com.pellavia.www.company.anfu.news.entity.SpecialColumnEntity
 import com.pellavia.www.company.anfu.news.entity.SpecialEntity
 import com.pellavia.www.company.anfu.news.entity.VideoPageEntity
 import com.pellavia.comm.db.AppDatabase
@@ -247,5 +248,11 @@ class NewsViewModel : BaseNewsViewModel() {
             if (dao.getAllByModelAndGroupsCount(modelId, 0, 1, 2, 3) == 0) dao.insertAll(mApi.getColumnList(modelId).data!!)
             dao.getAllByModelAndGroups(modelId, 0, 1)
         }, liveData = getColumnListLiveData)
+    }
+
+    val getSpecialColumnListLiveData = StateLiveData<List<SpecialColumnEntity>>()
+
+    fun getSpecialColumnList(columnId: Int) {
+        launchUI(block = { mApi.getSpecialColumnList(columnId).data!! }, liveData = getSpecialColumnListLiveData)
     }
 }

@@ -1,11 +1,11 @@
 package com.pellavia.www.company.anfu.news.ui.view
 
-import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.baidu.location.BDLocation
 import com.pellavia.www.company.anfu.news.R
 import com.pellavia.www.company.anfu.news.host
+import com.pellavia.www.company.anfu.news.open
 import com.pellavia.www.company.anfu.news.texts
 import com.pellavia.www.company.anfu.news.ui.adapter.NewsListAdapter
 import com.therouter.TheRouter
@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -31,9 +30,6 @@ class NewsColumnsTest {
         .also { tab -> host(tab).also { waitUntil { tab.binding.magicIndicator.texts().size == 3 } } }
 
     private fun NewsFragment.tabs() = binding.magicIndicator.texts()
-
-    private inline fun <reified A : android.app.Activity> open(vararg extras: Pair<String, String>) =
-        Robolectric.buildActivity(A::class.java, Intent().apply { extras.forEach { putExtra(it.first, it.second) } }).setup()
 
     private fun RecyclerView.tap(name: String) =
         (0 until childCount).map { getChildAt(it) }.first { (it as TextView).text == name }.performClick()

@@ -2,6 +2,7 @@ package com.pellavia.www.company.anfu.news.ui.view
 
 import androidx.fragment.app.Fragment
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.pellavia.comm.NewsLauncher
 import com.pellavia.comm.entity.ColumnEntity
 import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.comm.skin.SkinHelper
@@ -98,7 +99,8 @@ class NewsFeedTest {
         assertEquals(0, list.row(5).height)
 
         list.row(6).performClick()
-        assertEquals("NewsDetailsActivity" to mapOf("ID" to 1108, "BOOLEAN" to true, "TYPE" to true), opened())
+        assertEquals("VideoListActivity" to mapOf("BOOLEAN" to true, "INDEX" to 0), opened())
+        assertEquals(listOf(1108), NewsLauncher.videoList.map { it.contentid })
         list.row(7).performClick()
         assertEquals("AtlasActivity" to mapOf("ID" to 1109), opened())
         waitUntil { list.row(7).findViewById<TextView>(R.id.title_tv)!!.currentTextColor == SkinHelper.getColor(R.color.text_gray_color) }

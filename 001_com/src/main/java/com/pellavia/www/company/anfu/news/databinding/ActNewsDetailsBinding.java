@@ -3,35 +3,41 @@ package com.pellavia.www.company.anfu.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.pellavia.comm.databinding.LayoutToolbarBinding;
 import com.pellavia.www.company.anfu.news.R;
 
-public final class ActHours24Binding implements ViewBinding {
+public final class ActNewsDetailsBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final LayoutToolbarBinding toolbar;
   @NonNull public final FragNewsListBinding list;
+  @NonNull public final EditText commentEt;
+  @NonNull public final TextView sendTv;
 
-  private ActHours24Binding(@NonNull LinearLayout rootView, @NonNull LayoutToolbarBinding toolbar, @NonNull FragNewsListBinding list) {
+  private ActNewsDetailsBinding(@NonNull LinearLayout rootView, @NonNull LayoutToolbarBinding toolbar, @NonNull FragNewsListBinding list, @NonNull EditText commentEt, @NonNull TextView sendTv) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.list = list;
+    this.commentEt = commentEt;
+    this.sendTv = sendTv;
   }
 
   @Override @NonNull public LinearLayout getRoot() { return rootView; }
 
-  @NonNull public static ActHours24Binding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
+  @NonNull public static ActNewsDetailsBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
 
-  @NonNull public static ActHours24Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.act_hours_24, parent, false);
+  @NonNull public static ActNewsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.act_news_details, parent, false);
     if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull public static ActHours24Binding bind(@NonNull View rootView) {
+  @NonNull public static ActNewsDetailsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.toolbar;
@@ -42,7 +48,13 @@ public final class ActHours24Binding implements ViewBinding {
       View list_ = rootView.findViewById(id);
       if (list_ == null) break missingId;
       FragNewsListBinding list = FragNewsListBinding.bind(list_);
-      return new ActHours24Binding((LinearLayout) rootView, toolbar, list);
+      id = R.id.comment_et;
+      EditText commentEt = rootView.findViewById(id);
+      if (commentEt == null) break missingId;
+      id = R.id.send_tv;
+      TextView sendTv = rootView.findViewById(id);
+      if (sendTv == null) break missingId;
+      return new ActNewsDetailsBinding((LinearLayout) rootView, toolbar, list, commentEt, sendTv);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }

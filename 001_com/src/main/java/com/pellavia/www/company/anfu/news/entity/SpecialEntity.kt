@@ -1,3 +1,0 @@
-package com.pellavia.www.company.anfu.news.entity
-
-class SpecialEntity
