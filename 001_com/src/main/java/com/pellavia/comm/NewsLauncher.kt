@@ -47,6 +47,7 @@ object NewsLauncher {
             2 -> TheRouter.build("/news/hours24")
             3 -> TheRouter.build("/news/specialList").withInt("ID", entity.channelId ?: 0)
             4 -> TheRouter.build("/news/leader")
+            7 -> TheRouter.build("/news/myHeader/needLogin")
             6 -> TheRouter.build("/news/live").withString("URL", entity.url)
             else -> web(entity.url)
         }.navigation()

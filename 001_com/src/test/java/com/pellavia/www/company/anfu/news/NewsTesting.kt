@@ -8,13 +8,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.pellavia.comm.entity.LoginEntity
+import com.pellavia.www.company.anfu.mine.ui.logIn
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.StubServer
-import unnamed.AppPreferences
 
 /** Shows [fragment] in a plain activity, as a tab's page is shown. */
 fun host(fragment: Fragment): ActivityController<AppCompatActivity> =
@@ -47,8 +46,7 @@ inline fun <reified A : Activity> open(vararg extras: Pair<String, Any>): Activi
         }
     }).setup()
 
-/** Logs user 7 in, as the login page leaves it, with a session the server knows. */
+/** Logs user 7 (县城读者) in through the login page. */
 fun login(server: StubServer) {
-    AppPreferences.login(LoginEntity(7, "token7"))
-    server.sessions["token7"] = 7
+    logIn(server)
 }

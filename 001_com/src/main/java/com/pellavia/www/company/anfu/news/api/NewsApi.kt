@@ -5,6 +5,9 @@ import com.pellavia.comm.entity.ColumnEntity
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.www.company.anfu.news.entity.AtlasEntity
 import com.pellavia.www.company.anfu.news.entity.CommentPageEntity
+import com.pellavia.www.company.anfu.news.entity.HeaderEntity
+import com.pellavia.www.company.anfu.news.entity.LeaderDetailsEntity
+import com.pellavia.www.company.anfu.news.entity.LeaderItem
 import com.pellavia.www.company.anfu.news.entity.NewsDetailsEntity
 import com.pellavia.www.company.anfu.news.entity.PosterEntity
 import com.pellavia.www.company.anfu.news.entity.SpecialColumnEntity
@@ -115,4 +118,31 @@ interface NewsApi : BaseApi {
 
     @GET("v5/news/getVideoPage")
     suspend fun getVideoPage(@Query("id") id: Int): BaseResponse<VideoPageEntity>
+
+    /** Takes one item out of the user's collection. */
+    @FormUrlEncoded
+    @POST("v5/news/cancelCollection")
+    suspend fun cancelCollection(@Field("targetId") targetId: Int, @Field("type") type: Int): BaseResponse<Any>
+
+    @GET("v5/news/getOfficePersonList")
+    suspend fun getOfficePersonList(@Query("page") page: Int): BaseResponse<List<LeaderItem>>
+
+    @GET("v5/news/getOfficePersonInfo")
+    suspend fun getOfficePersonInfo(@Query("page") page: Int, @Query("leaderId") leaderId: Int): BaseResponse<LeaderDetailsEntity>
+
+    @GET("v5/news/searchHeader")
+    suspend fun searchHeader(@Query("keyword") keyword: String): BaseResponse<List<HeaderEntity>>
+
+    @GET("v5/news/getMyHeader")
+    suspend fun getMyHeader(): BaseResponse<List<HeaderEntity>>
+
+    @GET("v5/news/getOtherHeader")
+    suspend fun getOtherHeader(): BaseResponse<List<HeaderEntity>>
+
+    @FormUrlEncoded
+    @POST("v5/news/addHeader")
+    suspend fun addHeader(@Field("siteid") siteid: Int): BaseResponse<Any>
+
+    @GET("v5/news/getHeaderNews")
+    suspend fun getHeaderNews(@Query("page") page: Int, @Query("headerId") headerId: Int): BaseResponse<List<NewsEntity>>
 }

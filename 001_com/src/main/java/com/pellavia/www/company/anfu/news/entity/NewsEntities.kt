@@ -1,5 +1,7 @@
 package com.pellavia.www.company.anfu.news.entity
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import com.pellavia.comm.entity.NewsEntity
 
 /** An article or a video: its text (HTML) or its video, and the link it is shared with. */
@@ -60,3 +62,27 @@ class VideoPageEntity(
 
 /** A reporter (poster): name, portrait and introduction. */
 class PosterEntity(val id: Int? = null, val name: String? = null, val avatar: String? = null, val intro: String? = null)
+
+/** A leader of the leader column. */
+class LeaderItem(val id: Int? = null, val name: String? = null, val job: String? = null, val avatar: String? = null)
+
+/** A leader with the lines of his resume and a page of his news. */
+class LeaderDetailsEntity(
+    val id: Int? = null,
+    val name: String? = null,
+    val job: String? = null,
+    val avatar: String? = null,
+    val resume: List<String>? = null,
+    val newList: List<NewsEntity>? = null,
+)
+
+/** A party number (党端号); [isding] 1 when the user subscribes to it. */
+@Parcelize
+data class HeaderEntity(
+    val siteid: Int? = null,
+    val name: String? = null,
+    val avatar: String? = null,
+    val intro: String? = null,
+    val qrcode: String? = null,
+    var isding: Int? = null,
+) : Parcelable

@@ -67,8 +67,7 @@ class CollectionActivity : BaseActivity<ActRecordBinding>() {
             // ViewPager2 tags its page fragments as "f" + position
             val current = binding.viewPager.currentItem
             val fragment = supportFragmentManager.findFragmentByTag("f$current")
-            // Only a CollectionListFragment page is refreshed after a clear; the poster page at
-            // position 2 comes from a different route and is not refreshed here.
+            // A CollectionListFragment page is refreshed here; the poster page refreshes itself.
             if (fragment != null && fragment is CollectionListFragment) {
                 (fragment.binding as FragNewsListBinding).refreshLayout.autoRefresh()
             }
@@ -97,8 +96,8 @@ class CollectionActivity : BaseActivity<ActRecordBinding>() {
             val dialog = MaterialDialog(this)
             dialog.showTips(getString(R.string.comm_title), getString(R.string.clear_collection_tips), onConfirm = {
                 dialog.dismiss()
-                // collection types are numbered from 1, pages from 0
-                mModel.clearNewsCollection(binding.viewPager.currentItem + 1)
+                // news and videos are collection types 1 and 2 (page + 1), reporters type 4
+                mModel.clearNewsCollection(if (binding.viewPager.currentItem == 2) 4 else binding.viewPager.currentItem + 1)
             })
             // Tying the dialog to this activity's lifecycle dismisses it when the activity is
             // destroyed.

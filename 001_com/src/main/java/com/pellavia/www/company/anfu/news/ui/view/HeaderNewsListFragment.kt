@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.pellavia.comm.base.BaseFragment
 import com.pellavia.comm.complete
 import com.pellavia.comm.finishMore
-import com.pellavia.comm.setOnClickSafeListener
+import com.pellavia.comm.click as setOnClickSafeListener
 import com.pellavia.comm.utils.VideoProxy
 import com.pellavia.www.company.anfu.news.R
 import com.pellavia.www.company.anfu.news.databinding.FragNewsListBinding
@@ -43,7 +43,7 @@ class HeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
 
   private fun showSkeleton() {
     mSkeletonProxy.showRecyclerViewSkeleton(
-        binding.g, lifecycle, mAdapter, R.layout.view_news_skeleton)
+        binding.recyclerView, lifecycle, mAdapter, R.layout.view_news_skeleton)
   }
 
   private fun showStateView(state: Int) {
@@ -53,7 +53,7 @@ class HeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
       hideSkeleton()
     }
     //显示状态布局
-    binding.f.setViewState(state)
+    binding.stateLayout.setViewState(state)
   }
 
   override fun initData() = mModel.run {
@@ -67,11 +67,11 @@ class HeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
     }
     getHeaderNewsLiveData.state.observeInFragment(this@HeaderNewsListFragment) {
       it.apiState(
-          success = {
-            binding.h.complete()
+          onFinish = {
+            binding.refreshLayout.complete()
             dismissLoading()
           },
-          failure = { _, _ ->
+          onError = { _, _ ->
             if (page == 1) {
               // A first-page failure replaces the list with the error view, while a later failure
               // only marks the load-more footer as failed so loaded items stay.
@@ -80,8 +80,8 @@ class HeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
               mAdapter.loadMoreModule.loadMoreFail()
             }
           },
-          end = mAdapter::finishMore,
-          empty = {
+          onSuccess = mAdapter::finishMore,
+          onEmpty = {
             //无数据空视图
             showStateView(2)
           }
@@ -91,19 +91,19 @@ class HeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
   }
 
   override fun initView() = binding.run {
-    binding.g.run {
+    binding.recyclerView.run {
       layoutManager = FastScrollLinearLayoutManager(requireContext())
       adapter = mAdapter
     }
-    VideoProxy.bindRecycler(binding.g)
+    VideoProxy.bindRecycler(binding.recyclerView)
     // 失败视图点击后重新加载(防重复点击)
-    binding.f.getView(1)?.setOnClickSafeListener(800L) {
+    binding.stateLayout.getView(1)?.setOnClickSafeListener(800L) {
       // Switching away from the error view before reloading keeps the retry click from leaving
       // that view shown while the request runs.
       showStateView(3)
       loadData(true)
     }
-    h.setOnRefreshListener(this@HeaderNewsListFragment)
+    refreshLayout.setOnRefreshListener(this@HeaderNewsListFragment)
     // Load-more fires when two items remain before the end, so the next page is requested before
     // the user reaches the bottom.
     mAdapter.loadMoreModule.preLoadNumber = 2

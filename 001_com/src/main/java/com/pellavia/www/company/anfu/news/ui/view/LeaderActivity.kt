@@ -4,12 +4,12 @@ import android.widget.Checkable
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellavia.comm.base.BaseActivity
-import com.pellavia.comm.apiState
+import unnamed.apiState
 import com.pellavia.comm.complete
-import com.pellavia.comm.dismissLoading
+import unnamed.dismissLoading
 import com.pellavia.comm.finishMore
 import com.pellavia.comm.lastClickTime
-import com.pellavia.comm.setPageData
+import unnamed.setPageData
 import com.pellavia.www.company.anfu.news.R
 import com.pellavia.www.company.anfu.news.databinding.ActLeaderBinding
 import com.pellavia.www.company.anfu.news.ui.vm.LeaderViewModel
@@ -40,7 +40,7 @@ class LeaderActivity : BaseActivity<ActLeaderBinding>(), OnRefreshListener {
 
 
     private fun showStateView(state: Int) {
-        binding.b.viewState = state
+        binding.multiStateView.viewState = state
     }
 
     override fun initData() {
@@ -55,18 +55,18 @@ class LeaderActivity : BaseActivity<ActLeaderBinding>(), OnRefreshListener {
         }
 
         mModel.getOfficePersonListLiveData.state.observeInActivity(this) {
-            it.apiState(failed = { _, _ ->
+            it.apiState(onError = { _, _ ->
                 if (page == 1) {
                     showStateView(1)
                 } else {
                     mAdapter.loadMoreModule.loadMoreFail()
                 }
-            }, success = { data ->
+            }, onSuccess = { data ->
                 mAdapter.finishMore(data)
-            }, onStart = {
+            }, onEmpty = {
                 showStateView(2)
-            }, onEnd = {
-                binding.d.complete()
+            }, onFinish = {
+                binding.refreshLayout.complete()
                 dismissLoading()
             })
         }
@@ -80,10 +80,10 @@ class LeaderActivity : BaseActivity<ActLeaderBinding>(), OnRefreshListener {
     override fun initView() {
         setToolBartTitle(R.string.leader)
         binding.apply {
-            c.layoutManager = LinearLayoutManager(this@LeaderActivity)
-            c.adapter = mAdapter
+            recyclerView.layoutManager = LinearLayoutManager(this@LeaderActivity)
+            recyclerView.adapter = mAdapter
 
-            b.getView(1)?.apply {
+            multiStateView.getView(1)?.apply {
                 setOnClickListener {
                     // Ignore repeated clicks within 800 ms
                     val timeMillis = System.currentTimeMillis()
@@ -96,7 +96,7 @@ class LeaderActivity : BaseActivity<ActLeaderBinding>(), OnRefreshListener {
                 }
             }
 
-            d.setOnRefreshListener(this@LeaderActivity)
+            refreshLayout.setOnRefreshListener(this@LeaderActivity)
 
             // Load-more fires when two items remain before the end of the list, so the next page
             // is requested before the user reaches the bottom.

@@ -76,7 +76,7 @@ class LeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
                 if (page == 1 && list.isEmpty()) {
                     showStateView(2)
                 } else {
-                    finishMore(mAdapter, list)
+                    mAdapter.finishMore(list)
                 }
                 // The page only advances after a successful non-null result, so a failed or
                 // empty-list response leaves the same page to be requested again by the next
@@ -87,10 +87,10 @@ class LeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
         }
 
         mModel.getOfficePersonInfoLiveData.state.observeInFragment(this) {
-            apiState(it, doOnComplete = {
+            it.apiState(onFinish = {
                 binding.refreshLayout.complete()
                 dismissLoading()
-            }, doOnError = { _, _ ->
+            }, onError = { _, _ ->
                 if (page == 1) {
                     showStateView(1)
                 } else {

@@ -29,7 +29,7 @@ class RecordActivity : BaseActivity<ActRecordBinding>() {
 
     private val mAdapter by lazy {
         NewsTabAdapter(16F, arrayListOf(R.string.news, R.string.video, R.string.special)) {
-            binding.d.currentItem = it
+            binding.viewPager.currentItem = it
         }
     }
 
@@ -56,11 +56,11 @@ class RecordActivity : BaseActivity<ActRecordBinding>() {
         mModel.clearRecordLiveData.observeInActivity(this) {
             it.msg?.run { toast(this) }
             // ViewPager2 tags its page fragments as "f" + item id
-            supportFragmentManager.findFragmentByTag("f${binding.d.currentItem}")?.run {
+            supportFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}")?.run {
                 // Only a RecordListFragment page is refreshed; any other fragment is left as it
                 // is.
                 if (this is RecordListFragment) (this.binding as FragNewsListBinding)
-                    .h
+                    .refreshLayout
                     .autoRefresh()
             }
         }
@@ -87,20 +87,20 @@ class RecordActivity : BaseActivity<ActRecordBinding>() {
                     dialog.dismiss()
                     // Page index 0..2 plus one gives the TYPE 1..3 that the page's fragment was
                     // built with, so only the visible list is cleared.
-                    mModel.clearRecordNews(binding.d.currentItem + 1)
+                    mModel.clearRecordNews(binding.viewPager.currentItem + 1)
                 }
             }.run { lifecycleOwner(this@RecordActivity) }.show()
         }
         hideToolbarDivider()
-        (binding.c.j.layoutParams as ConstraintLayout.LayoutParams).marginEnd = (6F).dp2px()
+        (binding.toolbar.titleView.layoutParams as ConstraintLayout.LayoutParams).marginEnd = (6F).dp2px()
         // All three pages stay retained rather than being destroyed when swiped away.
-        binding.d.offscreenPageLimit = 3
-        binding.d.adapter = mFragmentAdapter
-        binding.b.navigator = CommonNavigator(this).apply {
+        binding.viewPager.offscreenPageLimit = 3
+        binding.viewPager.adapter = mFragmentAdapter
+        binding.magicIndicator.navigator = CommonNavigator(this).apply {
             isAdjustMode = true
             adapter = mAdapter
         }
         // Keeps the tab indicator and the pager selection in step both ways.
-        ViewPager2Helper.bind(binding.b, binding.d)
+        ViewPager2Helper.bind(binding.magicIndicator, binding.viewPager)
     }
 }

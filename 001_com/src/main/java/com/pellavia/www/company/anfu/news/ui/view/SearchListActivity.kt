@@ -22,31 +22,31 @@ class SearchListActivity : BaseActivity<ActSearchListBinding>() {
     override fun initView() {
         binding {
             // both views close the page; repeated clicks within 800 ms are ignored
-            c.setOnClickListener {
+            backIv.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
                 // Clicks within 800 ms of the last accepted one are dropped, so a double tap calls
                 // onBackPressed only once; views that implement Checkable skip this throttle.
-                if (currentTimeMillis - c.lastClickTime > 800L || c is Checkable) {
-                    c.lastClickTime = currentTimeMillis
+                if (currentTimeMillis - backIv.lastClickTime > 800L || backIv is Checkable) {
+                    backIv.lastClickTime = currentTimeMillis
                     onBackPressed()
                 }
             }
-            d.setOnClickListener {
+            searchTv.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - d.lastClickTime > 800L || d is Checkable) {
-                    d.lastClickTime = currentTimeMillis
+                if (currentTimeMillis - searchTv.lastClickTime > 800L || searchTv is Checkable) {
+                    searchTv.lastClickTime = currentTimeMillis
                     onBackPressed()
                 }
             }
             // Shows the query this page was opened with; searchText is filled before initView
             // runs, so the lazy fragment adapter also sees the final value.
-            d.text = searchText
+            searchTv.text = searchText
             // A limit of 4 with four pages keeps every tab built, so switching tabs never reloads
             // a result list.
-            f.offscreenPageLimit = 4
-            f.adapter = mFragmentAdapter
+            viewPager.offscreenPageLimit = 4
+            viewPager.adapter = mFragmentAdapter
 
-            b.navigator = CommonNavigator(
+            magicIndicator.navigator = CommonNavigator(
                 this@SearchListActivity
             ).apply {
                 // Adjust mode spreads the four titles evenly over the indicator width instead of
@@ -56,7 +56,7 @@ class SearchListActivity : BaseActivity<ActSearchListBinding>() {
             }
             // Links the indicator and the pager so a swipe moves the tab highlight and a tab tap
             // moves the pager.
-            ViewPager2Helper.bind(b, f)
+            ViewPager2Helper.bind(magicIndicator, viewPager)
         }
     }
 
@@ -79,7 +79,7 @@ class SearchListActivity : BaseActivity<ActSearchListBinding>() {
                 R.string.reporter
             )
         ) {
-            binding.f.currentItem = it
+            binding.viewPager.currentItem = it
         }
     }
 

@@ -2,7 +2,7 @@ package com.pellavia.www.company.anfu.news.ui.view
 
 import androidx.lifecycle.ViewModelProvider
 import com.pellavia.comm.base.BaseFragment
-import com.pellavia.comm.clickWithTrigger
+import com.pellavia.comm.click as clickWithTrigger
 import com.pellavia.comm.complete
 import com.pellavia.comm.finishMore
 import com.pellavia.comm.utils.VideoProxy
@@ -41,16 +41,16 @@ class SearchListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
     }
 
     override fun initView() {
-        binding.g.layoutManager = FastScrollLinearLayoutManager(requireContext())
-        binding.g.adapter = mAdapter
-        VideoProxy.bindRecycler(binding.g)
+        binding.recyclerView.layoutManager = FastScrollLinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = mAdapter
+        VideoProxy.bindRecycler(binding.recyclerView)
         // retry from the error view
-        binding.f.getView(1)?.clickWithTrigger(800) {
+        binding.stateLayout.getView(1)?.clickWithTrigger(800) {
             showStateView(3)
             loadData(true)
         }
 
-        binding.h.setOnRefreshListener(this)
+        binding.refreshLayout.setOnRefreshListener(this)
         mAdapter.loadMoreModule.run {
             preLoadNumber = 2
             setOnLoadMoreListener { loadData() }
@@ -66,16 +66,16 @@ class SearchListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
                 page++
             }
             getSearchListLiveData.state.observeInFragment(this@SearchListFragment) {
-                apiState(it, done = {
-                    binding.h.complete()
+                it.apiState(onFinish = {
+                    binding.refreshLayout.complete()
                     dismissLoading()
-                }, error = { _, _ ->
+                }, onError = { _, _ ->
                     if (page == 1) {
                         showStateView(1)
                     } else {
                         mAdapter.loadMoreModule.loadMoreFail()
                     }
-                }, success = mAdapter::finishMore) { showStateView(2) }
+                }, onSuccess = mAdapter::finishMore) { showStateView(2) }
             }
         }
         showSkeleton()
@@ -115,7 +115,7 @@ class SearchListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
      */
     private fun showSkeleton() {
         mSkeletonProxy.showRecyclerViewSkeleton(
-            binding.g, lifecycle, mAdapter, when (type) {
+            binding.recyclerView, lifecycle, mAdapter, when (type) {
                 1 -> R.layout.view_news_skeleton
                 2 -> R.layout.view_video_skeleton
                 else -> R.layout.view_special_skeleton
@@ -128,6 +128,6 @@ class SearchListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
         if (page == 1) {
             hideSkeleton()
         }
-        binding.f.viewState = state
+        binding.stateLayout.viewState = state
     }
 }

@@ -255,4 +255,14 @@ class NewsViewModel : BaseNewsViewModel() {
     fun getSpecialColumnList(columnId: Int) {
         launchUI(block = { mApi.getSpecialColumnList(columnId).data!! }, liveData = getSpecialColumnListLiveData)
     }
+
+    val cancelCollectionLiveData = StateLiveData<Int>()
+
+    /** Takes the item at [position] of a collection list out of the collection. */
+    fun cancelCollection(position: Int, entity: NewsEntity, type: Int) {
+        launchUI(block = {
+            mApi.cancelCollection(entity.contentid ?: 0, type)
+            position
+        }, liveData = cancelCollectionLiveData)
+    }
 }

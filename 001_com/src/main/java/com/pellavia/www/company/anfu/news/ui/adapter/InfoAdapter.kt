@@ -1,0 +1,51 @@
+package com.pellavia.www.company.anfu.news.ui.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.facebook.drawee.view.SimpleDraweeView
+import com.pellavia.comm.isVisible
+import com.pellavia.comm.loadURI
+import com.pellavia.www.company.anfu.news.R
+import com.pellavia.www.company.anfu.news.entity.HeaderEntity
+import com.pellavia.www.company.anfu.news.entity.PosterEntity
+
+/** Rows of a name, a line under it and a picture (people, party numbers); a tap gives the row to [onClick]. */
+open class InfoAdapter<T>(
+    private val title: (T) -> String?,
+    private val info: (T) -> String?,
+    private val pic: (T) -> String?,
+    onClick: ((Int, T) -> Unit)? = null,
+) : BaseQuickAdapter<T, BaseViewHolder>(R.layout.item_news), LoadMoreModule {
+    init {
+        onClick?.let { setOnItemClickListener { _, _, position -> it(position, data[position]) } }
+    }
+
+    override fun convert(holder: BaseViewHolder, item: T) {
+        holder.setText(R.id.title_tv, title(item).orEmpty()).setText(R.id.info_tv, info(item).orEmpty())
+        holder.getView<SimpleDraweeView>(R.id.cover_iv).run {
+            isVisible(!pic(item).isNullOrEmpty())
+            loadURI(pic(item).orEmpty())
+        }
+    }
+}
+
+/** Reporters. */
+class PosterAdapter : InfoAdapter<PosterEntity>({ it.name }, { it.intro }, { it.avatar })
+
+/**
+ * Party numbers, with their subscription ([showSubscribe]) or their introduction under the name;
+ * [showSite] and [showQrCode] add the number's site and QR code link to that line.
+ */
+class HeaderAdapter(
+    showSite: Boolean,
+    showSubscribe: Boolean,
+    showQrCode: Boolean,
+    onClick: (Int, HeaderEntity) -> Unit,
+) : InfoAdapter<HeaderEntity>({ it.name }, { header ->
+    listOfNotNull(
+        header.siteid?.toString()?.takeIf { showSite },
+        if (showSubscribe) (if (header.isding == 1) "已订阅" else "+ 订阅") else header.intro,
+        header.qrcode?.takeIf { showQrCode },
+    ).joinToString("  ")
+}, { it.avatar }, onClick)
