@@ -23,6 +23,7 @@ open class InfoAdapter<T>(
 
     override fun convert(holder: BaseViewHolder, item: T) {
         holder.setText(R.id.title_tv, title(item).orEmpty()).setText(R.id.info_tv, info(item).orEmpty())
+            .setGone(R.id.info_tv, info(item).isNullOrEmpty())
         holder.getView<SimpleDraweeView>(R.id.cover_iv).run {
             isVisible(!pic(item).isNullOrEmpty())
             loadURI(pic(item).orEmpty())
