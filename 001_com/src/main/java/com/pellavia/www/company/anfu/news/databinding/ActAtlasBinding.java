@@ -5,22 +5,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.pellavia.www.company.anfu.news.R;
 
 public final class ActAtlasBinding implements ViewBinding {
-  @NonNull private final FrameLayout rootView;
-  @NonNull public final ViewPager2 viewPager;
-  @NonNull public final TextView node;
-  @NonNull public final TextView title;
-  @NonNull public final TextView comment;
-  @NonNull public final TextView source;
-  @NonNull public final TextView like;
+  private final FrameLayout rootView;
+  public final ViewPager2 viewPager;
+  public final TextView node;
+  public final TextView title;
+  public final TextView comment;
+  public final TextView source;
+  public final TextView like;
 
-  private ActAtlasBinding(@NonNull FrameLayout rootView, @NonNull ViewPager2 viewPager, @NonNull TextView node, @NonNull TextView title, @NonNull TextView comment, @NonNull TextView source, @NonNull TextView like) {
+  private ActAtlasBinding(FrameLayout rootView, ViewPager2 viewPager, TextView node, TextView title, TextView comment, TextView source, TextView like) {
     this.rootView = rootView;
     this.viewPager = viewPager;
     this.node = node;
@@ -30,17 +28,16 @@ public final class ActAtlasBinding implements ViewBinding {
     this.like = like;
   }
 
-  @Override @NonNull public FrameLayout getRoot() { return rootView; }
+  @Override
+  public FrameLayout getRoot() { return rootView; }
 
-  @NonNull public static ActAtlasBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
-
-  @NonNull public static ActAtlasBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ActAtlasBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_atlas, parent, false);
     if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull public static ActAtlasBinding bind(@NonNull View rootView) {
+  public static ActAtlasBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.view_pager;

@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.pellavia.comm.weight.MultiStateView;
@@ -13,29 +11,28 @@ import com.pellavia.www.company.anfu.news.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public final class ActLeaderBinding implements ViewBinding {
-  @NonNull private final LinearLayout rootView;
-  @NonNull public final MultiStateView multiStateView;
-  @NonNull public final RecyclerView recyclerView;
-  @NonNull public final SmartRefreshLayout refreshLayout;
+  private final LinearLayout rootView;
+  public final MultiStateView multiStateView;
+  public final RecyclerView recyclerView;
+  public final SmartRefreshLayout refreshLayout;
 
-  private ActLeaderBinding(@NonNull LinearLayout rootView, @NonNull MultiStateView multiStateView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
+  private ActLeaderBinding(LinearLayout rootView, MultiStateView multiStateView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.multiStateView = multiStateView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
 
-  @Override @NonNull public LinearLayout getRoot() { return rootView; }
+  @Override
+  public LinearLayout getRoot() { return rootView; }
 
-  @NonNull public static ActLeaderBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
-
-  @NonNull public static ActLeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ActLeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_leader, parent, false);
     if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull public static ActLeaderBinding bind(@NonNull View rootView) {
+  public static ActLeaderBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.multi_state_view;

@@ -6,20 +6,18 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.pellavia.comm.databinding.LayoutToolbarBinding;
 import com.pellavia.www.company.anfu.news.R;
 
 public final class ActNewsDetailsBinding implements ViewBinding {
-  @NonNull private final LinearLayout rootView;
-  @NonNull public final LayoutToolbarBinding toolbar;
-  @NonNull public final FragNewsListBinding list;
-  @NonNull public final EditText commentEt;
-  @NonNull public final TextView sendTv;
+  private final LinearLayout rootView;
+  public final LayoutToolbarBinding toolbar;
+  public final FragNewsListBinding list;
+  public final EditText commentEt;
+  public final TextView sendTv;
 
-  private ActNewsDetailsBinding(@NonNull LinearLayout rootView, @NonNull LayoutToolbarBinding toolbar, @NonNull FragNewsListBinding list, @NonNull EditText commentEt, @NonNull TextView sendTv) {
+  private ActNewsDetailsBinding(LinearLayout rootView, LayoutToolbarBinding toolbar, FragNewsListBinding list, EditText commentEt, TextView sendTv) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.list = list;
@@ -27,17 +25,16 @@ public final class ActNewsDetailsBinding implements ViewBinding {
     this.sendTv = sendTv;
   }
 
-  @Override @NonNull public LinearLayout getRoot() { return rootView; }
+  @Override
+  public LinearLayout getRoot() { return rootView; }
 
-  @NonNull public static ActNewsDetailsBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
-
-  @NonNull public static ActNewsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ActNewsDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_news_details, parent, false);
     if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull public static ActNewsDetailsBinding bind(@NonNull View rootView) {
+  public static ActNewsDetailsBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.toolbar;

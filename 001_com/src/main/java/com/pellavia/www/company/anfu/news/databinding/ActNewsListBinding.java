@@ -5,34 +5,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.pellavia.comm.databinding.LayoutToolbarBinding;
 import com.pellavia.www.company.anfu.news.R;
 
 public final class ActNewsListBinding implements ViewBinding {
-  @NonNull private final LinearLayout rootView;
-  @NonNull public final LayoutToolbarBinding toolbar;
-  @NonNull public final FrameLayout fragment;
+  private final LinearLayout rootView;
+  public final LayoutToolbarBinding toolbar;
+  public final FrameLayout fragment;
 
-  private ActNewsListBinding(@NonNull LinearLayout rootView, @NonNull LayoutToolbarBinding toolbar, @NonNull FrameLayout fragment) {
+  private ActNewsListBinding(LinearLayout rootView, LayoutToolbarBinding toolbar, FrameLayout fragment) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.fragment = fragment;
   }
 
-  @Override @NonNull public LinearLayout getRoot() { return rootView; }
+  @Override
+  public LinearLayout getRoot() { return rootView; }
 
-  @NonNull public static ActNewsListBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
-
-  @NonNull public static ActNewsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ActNewsListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_news_list, parent, false);
     if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull public static ActNewsListBinding bind(@NonNull View rootView) {
+  public static ActNewsListBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.toolbar;

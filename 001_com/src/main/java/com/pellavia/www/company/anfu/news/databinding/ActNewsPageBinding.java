@@ -4,34 +4,31 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.pellavia.comm.databinding.LayoutToolbarBinding;
 import com.pellavia.www.company.anfu.news.R;
 
 public final class ActNewsPageBinding implements ViewBinding {
-  @NonNull private final LinearLayout rootView;
-  @NonNull public final LayoutToolbarBinding toolbar;
-  @NonNull public final FragNewsListBinding list;
+  private final LinearLayout rootView;
+  public final LayoutToolbarBinding toolbar;
+  public final FragNewsListBinding list;
 
-  private ActNewsPageBinding(@NonNull LinearLayout rootView, @NonNull LayoutToolbarBinding toolbar, @NonNull FragNewsListBinding list) {
+  private ActNewsPageBinding(LinearLayout rootView, LayoutToolbarBinding toolbar, FragNewsListBinding list) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.list = list;
   }
 
-  @Override @NonNull public LinearLayout getRoot() { return rootView; }
+  @Override
+  public LinearLayout getRoot() { return rootView; }
 
-  @NonNull public static ActNewsPageBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
-
-  @NonNull public static ActNewsPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ActNewsPageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_news_page, parent, false);
     if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull public static ActNewsPageBinding bind(@NonNull View rootView) {
+  public static ActNewsPageBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.toolbar;

@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.pellavia.comm.databinding.LayoutToolbarBinding;
@@ -13,29 +11,28 @@ import com.pellavia.www.company.anfu.news.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public final class ActRecordBinding implements ViewBinding {
-  @NonNull private final LinearLayout rootView;
-  @NonNull public final LayoutToolbarBinding toolbar;
-  @NonNull public final MagicIndicator magicIndicator;
-  @NonNull public final ViewPager2 viewPager;
+  private final LinearLayout rootView;
+  public final LayoutToolbarBinding toolbar;
+  public final MagicIndicator magicIndicator;
+  public final ViewPager2 viewPager;
 
-  private ActRecordBinding(@NonNull LinearLayout rootView, @NonNull LayoutToolbarBinding toolbar, @NonNull MagicIndicator magicIndicator, @NonNull ViewPager2 viewPager) {
+  private ActRecordBinding(LinearLayout rootView, LayoutToolbarBinding toolbar, MagicIndicator magicIndicator, ViewPager2 viewPager) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.magicIndicator = magicIndicator;
     this.viewPager = viewPager;
   }
 
-  @Override @NonNull public LinearLayout getRoot() { return rootView; }
+  @Override
+  public LinearLayout getRoot() { return rootView; }
 
-  @NonNull public static ActRecordBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
-
-  @NonNull public static ActRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ActRecordBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_record, parent, false);
     if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull public static ActRecordBinding bind(@NonNull View rootView) {
+  public static ActRecordBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.toolbar;

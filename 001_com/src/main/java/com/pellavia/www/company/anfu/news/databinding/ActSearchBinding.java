@@ -7,21 +7,19 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.pellavia.www.company.anfu.news.R;
 
 public final class ActSearchBinding implements ViewBinding {
-  @NonNull private final LinearLayout rootView;
-  @NonNull public final ImageView backIv;
-  @NonNull public final EditText searchEt;
-  @NonNull public final TextView searchTv;
-  @NonNull public final RecyclerView hotRecyclerView;
-  @NonNull public final RecyclerView historyRecyclerView;
+  private final LinearLayout rootView;
+  public final ImageView backIv;
+  public final EditText searchEt;
+  public final TextView searchTv;
+  public final RecyclerView hotRecyclerView;
+  public final RecyclerView historyRecyclerView;
 
-  private ActSearchBinding(@NonNull LinearLayout rootView, @NonNull ImageView backIv, @NonNull EditText searchEt, @NonNull TextView searchTv, @NonNull RecyclerView hotRecyclerView, @NonNull RecyclerView historyRecyclerView) {
+  private ActSearchBinding(LinearLayout rootView, ImageView backIv, EditText searchEt, TextView searchTv, RecyclerView hotRecyclerView, RecyclerView historyRecyclerView) {
     this.rootView = rootView;
     this.backIv = backIv;
     this.searchEt = searchEt;
@@ -30,17 +28,16 @@ public final class ActSearchBinding implements ViewBinding {
     this.historyRecyclerView = historyRecyclerView;
   }
 
-  @Override @NonNull public LinearLayout getRoot() { return rootView; }
+  @Override
+  public LinearLayout getRoot() { return rootView; }
 
-  @NonNull public static ActSearchBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
-
-  @NonNull public static ActSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ActSearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_search, parent, false);
     if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull public static ActSearchBinding bind(@NonNull View rootView) {
+  public static ActSearchBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.back_iv;

@@ -6,36 +6,33 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.pellavia.www.company.anfu.news.R;
 
 public final class ActSearchHeaderBinding implements ViewBinding {
-  @NonNull private final LinearLayout rootView;
-  @NonNull public final EditText keywordEt;
-  @NonNull public final TextView searchTv;
-  @NonNull public final RecyclerView recyclerView;
+  private final LinearLayout rootView;
+  public final EditText keywordEt;
+  public final TextView searchTv;
+  public final RecyclerView recyclerView;
 
-  private ActSearchHeaderBinding(@NonNull LinearLayout rootView, @NonNull EditText keywordEt, @NonNull TextView searchTv, @NonNull RecyclerView recyclerView) {
+  private ActSearchHeaderBinding(LinearLayout rootView, EditText keywordEt, TextView searchTv, RecyclerView recyclerView) {
     this.rootView = rootView;
     this.keywordEt = keywordEt;
     this.searchTv = searchTv;
     this.recyclerView = recyclerView;
   }
 
-  @Override @NonNull public LinearLayout getRoot() { return rootView; }
+  @Override
+  public LinearLayout getRoot() { return rootView; }
 
-  @NonNull public static ActSearchHeaderBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
-
-  @NonNull public static ActSearchHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ActSearchHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_search_header, parent, false);
     if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull public static ActSearchHeaderBinding bind(@NonNull View rootView) {
+  public static ActSearchHeaderBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.keyword_et;

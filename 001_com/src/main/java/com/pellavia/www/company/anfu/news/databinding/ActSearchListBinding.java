@@ -6,21 +6,19 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.pellavia.www.company.anfu.news.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public final class ActSearchListBinding implements ViewBinding {
-  @NonNull private final LinearLayout rootView;
-  @NonNull public final ImageView backIv;
-  @NonNull public final MagicIndicator magicIndicator;
-  @NonNull public final TextView searchTv;
-  @NonNull public final ViewPager2 viewPager;
+  private final LinearLayout rootView;
+  public final ImageView backIv;
+  public final MagicIndicator magicIndicator;
+  public final TextView searchTv;
+  public final ViewPager2 viewPager;
 
-  private ActSearchListBinding(@NonNull LinearLayout rootView, @NonNull ImageView backIv, @NonNull MagicIndicator magicIndicator, @NonNull TextView searchTv, @NonNull ViewPager2 viewPager) {
+  private ActSearchListBinding(LinearLayout rootView, ImageView backIv, MagicIndicator magicIndicator, TextView searchTv, ViewPager2 viewPager) {
     this.rootView = rootView;
     this.backIv = backIv;
     this.magicIndicator = magicIndicator;
@@ -28,17 +26,16 @@ public final class ActSearchListBinding implements ViewBinding {
     this.viewPager = viewPager;
   }
 
-  @Override @NonNull public LinearLayout getRoot() { return rootView; }
+  @Override
+  public LinearLayout getRoot() { return rootView; }
 
-  @NonNull public static ActSearchListBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
-
-  @NonNull public static ActSearchListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ActSearchListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_search_list, parent, false);
     if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull public static ActSearchListBinding bind(@NonNull View rootView) {
+  public static ActSearchListBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.back_iv;

@@ -4,37 +4,34 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.pellavia.comm.databinding.LayoutToolbarBinding;
 import com.pellavia.www.company.anfu.news.R;
 
 public final class ActSubscribeBinding implements ViewBinding {
-  @NonNull private final LinearLayout rootView;
-  @NonNull public final LayoutToolbarBinding toolbar;
-  @NonNull public final RecyclerView myRecyclerView;
-  @NonNull public final RecyclerView moreRecyclerView;
+  private final LinearLayout rootView;
+  public final LayoutToolbarBinding toolbar;
+  public final RecyclerView myRecyclerView;
+  public final RecyclerView moreRecyclerView;
 
-  private ActSubscribeBinding(@NonNull LinearLayout rootView, @NonNull LayoutToolbarBinding toolbar, @NonNull RecyclerView myRecyclerView, @NonNull RecyclerView moreRecyclerView) {
+  private ActSubscribeBinding(LinearLayout rootView, LayoutToolbarBinding toolbar, RecyclerView myRecyclerView, RecyclerView moreRecyclerView) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.myRecyclerView = myRecyclerView;
     this.moreRecyclerView = moreRecyclerView;
   }
 
-  @Override @NonNull public LinearLayout getRoot() { return rootView; }
+  @Override
+  public LinearLayout getRoot() { return rootView; }
 
-  @NonNull public static ActSubscribeBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
-
-  @NonNull public static ActSubscribeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ActSubscribeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_subscribe, parent, false);
     if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull public static ActSubscribeBinding bind(@NonNull View rootView) {
+  public static ActSubscribeBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.toolbar;

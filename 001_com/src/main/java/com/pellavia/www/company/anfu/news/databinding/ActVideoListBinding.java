@@ -5,20 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.pellavia.comm.databinding.LayoutToolbarBinding;
 import com.pellavia.www.company.anfu.news.R;
 
 public final class ActVideoListBinding implements ViewBinding {
-  @NonNull private final FrameLayout rootView;
-  @NonNull public final TextView commentTv;
-  @NonNull public final FrameLayout fragment;
-  @NonNull public final View statusBarView;
-  @NonNull public final LayoutToolbarBinding toolbar;
+  private final FrameLayout rootView;
+  public final TextView commentTv;
+  public final FrameLayout fragment;
+  public final View statusBarView;
+  public final LayoutToolbarBinding toolbar;
 
-  private ActVideoListBinding(@NonNull FrameLayout rootView, @NonNull TextView commentTv, @NonNull FrameLayout fragment, @NonNull View statusBarView, @NonNull LayoutToolbarBinding toolbar) {
+  private ActVideoListBinding(FrameLayout rootView, TextView commentTv, FrameLayout fragment, View statusBarView, LayoutToolbarBinding toolbar) {
     this.rootView = rootView;
     this.commentTv = commentTv;
     this.fragment = fragment;
@@ -26,17 +24,16 @@ public final class ActVideoListBinding implements ViewBinding {
     this.toolbar = toolbar;
   }
 
-  @Override @NonNull public FrameLayout getRoot() { return rootView; }
+  @Override
+  public FrameLayout getRoot() { return rootView; }
 
-  @NonNull public static ActVideoListBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
-
-  @NonNull public static ActVideoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ActVideoListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_video_list, parent, false);
     if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull public static ActVideoListBinding bind(@NonNull View rootView) {
+  public static ActVideoListBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.comment_tv;

@@ -5,34 +5,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.pellavia.www.company.anfu.news.R;
 
 public final class FragHeaderQrCodeBinding implements ViewBinding {
-  @NonNull private final LinearLayout rootView;
-  @NonNull public final TextView nameTv;
-  @NonNull public final SimpleDraweeView qrCodeIv;
+  private final LinearLayout rootView;
+  public final TextView nameTv;
+  public final SimpleDraweeView qrCodeIv;
 
-  private FragHeaderQrCodeBinding(@NonNull LinearLayout rootView, @NonNull TextView nameTv, @NonNull SimpleDraweeView qrCodeIv) {
+  private FragHeaderQrCodeBinding(LinearLayout rootView, TextView nameTv, SimpleDraweeView qrCodeIv) {
     this.rootView = rootView;
     this.nameTv = nameTv;
     this.qrCodeIv = qrCodeIv;
   }
 
-  @Override @NonNull public LinearLayout getRoot() { return rootView; }
+  @Override
+  public LinearLayout getRoot() { return rootView; }
 
-  @NonNull public static FragHeaderQrCodeBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
-
-  @NonNull public static FragHeaderQrCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static FragHeaderQrCodeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.frag_header_qr_code, parent, false);
     if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull public static FragHeaderQrCodeBinding bind(@NonNull View rootView) {
+  public static FragHeaderQrCodeBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.name_tv;

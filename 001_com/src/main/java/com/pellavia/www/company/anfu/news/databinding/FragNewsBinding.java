@@ -5,37 +5,34 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.pellavia.www.company.anfu.news.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public final class FragNewsBinding implements ViewBinding {
-  @NonNull private final LinearLayout rootView;
-  @NonNull public final ImageView addIv;
-  @NonNull public final MagicIndicator magicIndicator;
-  @NonNull public final ViewPager2 viewPager;
+  private final LinearLayout rootView;
+  public final ImageView addIv;
+  public final MagicIndicator magicIndicator;
+  public final ViewPager2 viewPager;
 
-  private FragNewsBinding(@NonNull LinearLayout rootView, @NonNull ImageView addIv, @NonNull MagicIndicator magicIndicator, @NonNull ViewPager2 viewPager) {
+  private FragNewsBinding(LinearLayout rootView, ImageView addIv, MagicIndicator magicIndicator, ViewPager2 viewPager) {
     this.rootView = rootView;
     this.addIv = addIv;
     this.magicIndicator = magicIndicator;
     this.viewPager = viewPager;
   }
 
-  @Override @NonNull public LinearLayout getRoot() { return rootView; }
+  @Override
+  public LinearLayout getRoot() { return rootView; }
 
-  @NonNull public static FragNewsBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
-
-  @NonNull public static FragNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static FragNewsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.frag_news, parent, false);
     if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull public static FragNewsBinding bind(@NonNull View rootView) {
+  public static FragNewsBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.add_iv;

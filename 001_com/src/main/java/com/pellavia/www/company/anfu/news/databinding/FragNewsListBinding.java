@@ -3,8 +3,6 @@ package com.pellavia.www.company.anfu.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.pellavia.comm.weight.MultiStateView;
@@ -12,29 +10,28 @@ import com.pellavia.www.company.anfu.news.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public final class FragNewsListBinding implements ViewBinding {
-  @NonNull private final MultiStateView rootView;
-  @NonNull public final MultiStateView stateLayout;
-  @NonNull public final RecyclerView recyclerView;
-  @NonNull public final SmartRefreshLayout refreshLayout;
+  private final MultiStateView rootView;
+  public final MultiStateView stateLayout;
+  public final RecyclerView recyclerView;
+  public final SmartRefreshLayout refreshLayout;
 
-  private FragNewsListBinding(@NonNull MultiStateView rootView, @NonNull MultiStateView stateLayout, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
+  private FragNewsListBinding(MultiStateView rootView, MultiStateView stateLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.stateLayout = stateLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
 
-  @Override @NonNull public MultiStateView getRoot() { return rootView; }
+  @Override
+  public MultiStateView getRoot() { return rootView; }
 
-  @NonNull public static FragNewsListBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
-
-  @NonNull public static FragNewsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static FragNewsListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.frag_news_list, parent, false);
     if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull public static FragNewsListBinding bind(@NonNull View rootView) {
+  public static FragNewsListBinding bind(View rootView) {
     MultiStateView stateLayout = (MultiStateView) rootView;
     int id;
     missingId: {

@@ -5,34 +5,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.pellavia.www.company.anfu.news.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 public final class FragVideoPageBinding implements ViewBinding {
-  @NonNull private final FrameLayout rootView;
-  @NonNull public final StandardGSYVideoPlayer player;
-  @NonNull public final TextView titleTv;
+  private final FrameLayout rootView;
+  public final StandardGSYVideoPlayer player;
+  public final TextView titleTv;
 
-  private FragVideoPageBinding(@NonNull FrameLayout rootView, @NonNull StandardGSYVideoPlayer player, @NonNull TextView titleTv) {
+  private FragVideoPageBinding(FrameLayout rootView, StandardGSYVideoPlayer player, TextView titleTv) {
     this.rootView = rootView;
     this.player = player;
     this.titleTv = titleTv;
   }
 
-  @Override @NonNull public FrameLayout getRoot() { return rootView; }
+  @Override
+  public FrameLayout getRoot() { return rootView; }
 
-  @NonNull public static FragVideoPageBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
-
-  @NonNull public static FragVideoPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static FragVideoPageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.frag_video_page, parent, false);
     if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull public static FragVideoPageBinding bind(@NonNull View rootView) {
+  public static FragVideoPageBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.player;

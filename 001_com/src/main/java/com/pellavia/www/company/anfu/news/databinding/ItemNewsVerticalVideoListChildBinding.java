@@ -6,20 +6,18 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.pellavia.www.company.anfu.news.R;
 
 public final class ItemNewsVerticalVideoListChildBinding implements ViewBinding {
-  @NonNull private final FrameLayout rootView;
-  @NonNull public final SimpleDraweeView newsIconIv;
-  @NonNull public final SimpleDraweeView tagIv;
-  @NonNull public final LinearLayout tagLy;
-  @NonNull public final TextView titleTv;
+  private final FrameLayout rootView;
+  public final SimpleDraweeView newsIconIv;
+  public final SimpleDraweeView tagIv;
+  public final LinearLayout tagLy;
+  public final TextView titleTv;
 
-  private ItemNewsVerticalVideoListChildBinding(@NonNull FrameLayout rootView, @NonNull SimpleDraweeView newsIconIv, @NonNull SimpleDraweeView tagIv, @NonNull LinearLayout tagLy, @NonNull TextView titleTv) {
+  private ItemNewsVerticalVideoListChildBinding(FrameLayout rootView, SimpleDraweeView newsIconIv, SimpleDraweeView tagIv, LinearLayout tagLy, TextView titleTv) {
     this.rootView = rootView;
     this.newsIconIv = newsIconIv;
     this.tagIv = tagIv;
@@ -27,17 +25,16 @@ public final class ItemNewsVerticalVideoListChildBinding implements ViewBinding 
     this.titleTv = titleTv;
   }
 
-  @Override @NonNull public FrameLayout getRoot() { return rootView; }
+  @Override
+  public FrameLayout getRoot() { return rootView; }
 
-  @NonNull public static ItemNewsVerticalVideoListChildBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
-
-  @NonNull public static ItemNewsVerticalVideoListChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ItemNewsVerticalVideoListChildBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_news_vertical_video_list_child, parent, false);
     if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull public static ItemNewsVerticalVideoListChildBinding bind(@NonNull View rootView) {
+  public static ItemNewsVerticalVideoListChildBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.news_icon_iv;
