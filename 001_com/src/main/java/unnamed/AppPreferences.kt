@@ -239,7 +239,7 @@ object AppPreferences {
         uid = loginInfo.id!!
         token = loginInfo.token!!
         // Posted last so listeners see the new uid and token already stored.
-        LiveEventBus.get<Any>("LOGIN_CHANGE").post(null)
+        LiveEventBus.get<Any>("LOGIN_CHANGE").post(isLogin())
     }
 
     /**
@@ -256,7 +256,7 @@ object AppPreferences {
         uid = -1
         AccountManager.logout()
         // Posted after the stored state is reset, so listeners read the logged-out values.
-        LiveEventBus.get<Any>("LOGIN_CHANGE").post(null)
+        LiveEventBus.get<Any>("LOGIN_CHANGE").post(isLogin())
     }
 
     fun setNewActivity(id: Int,title: String) = mmkv.encode("${NEW_ACTIVITY}$id", title)
