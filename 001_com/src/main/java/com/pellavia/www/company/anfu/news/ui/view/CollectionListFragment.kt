@@ -1,6 +1,7 @@
 package com.pellavia.www.company.anfu.news.ui.view
 
 import androidx.lifecycle.ViewModelProvider
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pellavia.comm.base.BaseFragment
 import com.pellavia.comm.base.RequestState
 import com.pellavia.comm.entity.NewsEntity
@@ -9,11 +10,12 @@ import com.pellavia.www.company.anfu.news.databinding.FragNewsListBinding
 import com.pellavia.www.company.anfu.news.ui.adapter.ListType
 import com.pellavia.www.company.anfu.news.ui.adapter.NewsListAdapter
 import com.pellavia.www.company.anfu.news.ui.vm.NewsViewModel
+import unnamed.CollectionStatus
 import unnamed.SkeletonProxy
 import unnamed.apiState
 import unnamed.toast
 
-/** The collected news ([type] 1) or videos (2); a row's delete takes it out of the collection. */
+/** The collected news ([type] 1) or videos (2); a row's delete takes it out of the collection, a new collect refreshes it. */
 class CollectionListFragment : BaseFragment<FragNewsListBinding>() {
     @JvmField
     var type = 1
@@ -56,6 +58,7 @@ class CollectionListFragment : BaseFragment<FragNewsListBinding>() {
             if (mAdapter.data.isEmpty()) binding.stateLayout.viewState = 2
         }
         mModel.cancelCollectionLiveData.state.observeInFragment(this) { it.apiState(onError = { msg, _ -> toast(msg) }) }
+        LiveEventBus.get("COLLECTION", CollectionStatus::class.java).observe(viewLifecycleOwner) { if (it.type == type) pages.refresh() }
     }
 
     override fun lazyData() = pages.refresh(true)

@@ -6,7 +6,12 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProvider
 import com.pellavia.comm.base.BaseActivity
 import com.pellavia.comm.click
+import com.pellavia.comm.entity.DiggEntity
 import com.pellavia.comm.isVisible
+import com.pellavia.comm.utils.ShareEntity
+import com.pellavia.comm.utils.ShareProxy
+import com.pellavia.comm.works.CollectWorker
+import com.pellavia.comm.works.IsCollectWorker
 import com.pellavia.www.company.anfu.news.R
 import com.pellavia.www.company.anfu.news.databinding.ActNewsDetailsBinding
 import com.pellavia.www.company.anfu.news.entity.CommentEntity
@@ -26,6 +31,7 @@ import unnamed.toast
 /**
  * An article or a video ([isVideo]) with its comments, paged under it. A comment is sent by a user
  * who is logged in (else the login page opens); one that fails stays as a draft for the next visit.
+ * The menu opens the share panel, which also diggs and collects (collect types: 1 news, 2 video).
  */
 class NewsDetailsActivity : BaseActivity<ActNewsDetailsBinding>() {
     @JvmField
@@ -45,6 +51,8 @@ class NewsDetailsActivity : BaseActivity<ActNewsDetailsBinding>() {
     private val header: View by lazy { layoutInflater.inflate(R.layout.layout_news_details_header, binding.list.recyclerView, false) }
     private val player get() = header.findViewById<StandardGSYVideoPlayer>(R.id.player)!!
     private var details: NewsDetailsEntity? = null
+    private val mShareProxy by lazy { ShareProxy(this) }
+    private var isCollect = false
     private lateinit var pages: PagedList<CommentEntity>
 
     override fun initView() {
@@ -55,6 +63,7 @@ class NewsDetailsActivity : BaseActivity<ActNewsDetailsBinding>() {
         mAdapter.addHeaderView(header)
         binding.commentEt.setText(AppPreferences.getCommentDraft(contentId))
         binding.sendTv.click { send() }
+        setToolBartMenuImage { share() }
     }
 
     override fun initData() {
@@ -71,13 +80,33 @@ class NewsDetailsActivity : BaseActivity<ActNewsDetailsBinding>() {
                 pages.refresh()
             })
         }
+        IsCollectWorker.liveData(this, this, "$contentId") { isCollect = it }
+        CollectWorker.liveData(this, this, "$contentId") { isCollect = it }
+        if (AppPreferences.isLogin()) IsCollectWorker.startIsCollect(this, "$contentId", if (isVideo) 2 else 1)
         pages.refresh(true)
     }
 
+    /** Whether a user is logged in; else the login page opens. */
+    private fun login() = AppPreferences.isLogin().also { if (!it) TheRouter.build("/mine/login").navigation() }
+
+    private fun share() {
+        val entity = details ?: return
+        val id = "$contentId"
+        val isDigg = AppPreferences.isDigg(id)
+        mShareProxy.showShareDialog(ShareEntity(entity.title, entity.url, entity.titlePic), DiggEntity(id, if (isDigg) 1 else 0, isDigg),
+            onDigg = { dialog, digg ->
+                if (!digg.isDigg) AppPreferences.addDigg(id)
+                dialog.dismiss()
+            },
+            onCollection = { if (login()) CollectWorker.startCollect(this, isCollect, id, if (isVideo) 2 else 1) },
+            isCollection = isCollect)
+    }
+
+    override fun shareEnabled() = true
+
     private fun send() {
         val text = binding.commentEt.text.toString().trim()
-        if (text.isEmpty()) return
-        if (!AppPreferences.isLogin()) return TheRouter.build("/mine/login").navigation()
+        if (text.isEmpty() || !login()) return
         mModel.sendComment(contentId, details?.channelId ?: 0, 0, text)
     }
 

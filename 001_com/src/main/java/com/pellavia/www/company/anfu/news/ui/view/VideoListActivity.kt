@@ -91,7 +91,7 @@ class VideoListActivity : BaseActivity<ActVideoListBinding>() {
                             BottomSheet(LayoutMode.WRAP_CONTENT)
                         )
                         dialog.bottomInput(
-                            hintText = getString(R.string.i_need_comment)
+                            hint = getString(R.string.i_need_comment)
                         ) { dia, ct ->
                             dia.dismiss()
                             // Blank input only closes the sheet; nothing is posted. Listeners of

@@ -1,6 +1,12 @@
 package com.pellavia.www.company.anfu.news.ui.view
 
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.allViews
+import com.pellavia.www.company.anfu.news.host
+import com.pellavia.www.company.anfu.news.ui.adapter.NewsListAdapter
+import com.therouter.TheRouter
+import org.robolectric.shadows.ShadowDialog
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.github.piasy.biv.view.BigImageView
@@ -70,6 +76,26 @@ class NewsDetailsTest {
         page.binding.sendTv.performClick()
         waitUntil { AppPreferences.getCommentDraft(1000) == "再说一句" }
         assertEquals("再说一句", details(1000).binding.commentEt.text.toString())
+    }
+
+    private fun tapInSharePanel(page: NewsDetailsActivity, label: String) {
+        page.binding.toolbar.toolbarMenuIv.performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.allViews.filterIsInstance<TextView>().first { it.text == label }.performClick()
+    }
+
+    @Test
+    fun theSharePanelCollectsAndUncollectsAndTheCollectionListFollows() {
+        login(serverRule.server)
+        val list = TheRouter.build("/news/collectionListSub").withInt("TYPE", 1).createFragment<CollectionListFragment>()!!
+        host(list)
+        waitUntil { list.binding.stateLayout.viewState == 2 }
+        val page = details(1000)
+        waitUntil { page.comments.data.isNotEmpty() }
+        tapInSharePanel(page, "收藏")
+        waitUntil { (list.binding.recyclerView.adapter as? NewsListAdapter)?.data?.map { it.contentid } == listOf(1000) }
+        tapInSharePanel(page, "已收藏")
+        waitUntil { list.binding.stateLayout.viewState == 2 }
+        assertEquals("[]", serverRule.server.data["comm"]!!.getAsJsonObject("collections")["7"].toString())
     }
 
     @Test

@@ -1,6 +1,11 @@
 package com.pellavia.www.company.anfu.news.ui.view
 
+import android.view.View
+import android.widget.EditText
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
+import com.pellavia.www.company.anfu.news.startedActivity
+import org.robolectric.shadows.ShadowDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pellavia.comm.NewsLauncher
 import com.pellavia.comm.entity.NewsEntity
@@ -72,6 +77,22 @@ class NewsSpecialVideoTest {
                     mapOf("contentid" to "3001", "channelId" to "301", "content" to "好看")
             }
         }
+    }
+
+    @Test
+    fun aGuestIsSentToLoginAndACommentWrittenOnTheVideoPageReachesTheServer() {
+        NewsLauncher.videoList = listOf(NewsEntity(contentid = 3001, channelId = 301))
+        val guest = open<VideoListActivity>("BOOLEAN" to true).get()
+        guest.binding.commentTv.performClick()
+        assertEquals("com.pellavia.www.company.anfu.mine.ui.LoginActivity", startedActivity()!!.component!!.className)
+
+        login(serverRule.server)
+        val page = open<VideoListActivity>("BOOLEAN" to true).get()
+        page.binding.commentTv.performClick()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        sheet.allViews.filterIsInstance<EditText>().first().setText("拍得真好")
+        sheet.findViewById<View>(com.pellavia.comm.R.id.send_tv)!!.performClick()
+        waitUntil { serverRule.server.requests.any { it.path == "v5/news/sendComment" && it.params["content"] == "拍得真好" && it.params["contentid"] == "3001" } }
     }
 
     @Test
