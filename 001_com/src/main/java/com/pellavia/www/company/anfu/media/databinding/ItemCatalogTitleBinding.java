@@ -4,52 +4,31 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
+import com.pellavia.comm.databinding.Bindings;
 import com.pellavia.www.company.anfu.media.R;
 
 public final class ItemCatalogTitleBinding implements ViewBinding {
-  @NonNull
   private final TextView rootView;
-
-  @NonNull
   public final TextView titleTv;
 
-  private ItemCatalogTitleBinding(@NonNull TextView rootView, @NonNull TextView titleTv) {
-    this.rootView = rootView;
-    this.titleTv = titleTv;
+  private ItemCatalogTitleBinding(View root) {
+    rootView = (TextView) root;
+    titleTv = rootView;
   }
 
   @Override
-  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static ItemCatalogTitleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ItemCatalogTitleBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ItemCatalogTitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_catalog_title, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
+    if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull
-  public static ItemCatalogTitleBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
-    TextView titleTv = (TextView) rootView;
-    return new ItemCatalogTitleBinding((TextView) rootView, titleTv);
+  public static ItemCatalogTitleBinding bind(View rootView) {
+    return new ItemCatalogTitleBinding(rootView);
   }
 }

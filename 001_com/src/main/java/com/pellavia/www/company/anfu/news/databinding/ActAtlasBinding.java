@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import com.pellavia.comm.databinding.Bindings;
 import com.pellavia.www.company.anfu.news.R;
 
 public final class ActAtlasBinding implements ViewBinding {
@@ -18,18 +19,20 @@ public final class ActAtlasBinding implements ViewBinding {
   public final TextView source;
   public final TextView like;
 
-  private ActAtlasBinding(FrameLayout rootView, ViewPager2 viewPager, TextView node, TextView title, TextView comment, TextView source, TextView like) {
-    this.rootView = rootView;
-    this.viewPager = viewPager;
-    this.node = node;
-    this.title = title;
-    this.comment = comment;
-    this.source = source;
-    this.like = like;
+  private ActAtlasBinding(View root) {
+    rootView = (FrameLayout) root;
+    viewPager = Bindings.find(root, R.id.view_pager);
+    node = Bindings.find(root, R.id.node);
+    title = Bindings.find(root, R.id.title);
+    comment = Bindings.find(root, R.id.comment);
+    source = Bindings.find(root, R.id.source);
+    like = Bindings.find(root, R.id.like);
   }
 
   @Override
-  public FrameLayout getRoot() { return rootView; }
+  public FrameLayout getRoot() {
+    return rootView;
+  }
 
   public static ActAtlasBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_atlas, parent, false);
@@ -38,28 +41,6 @@ public final class ActAtlasBinding implements ViewBinding {
   }
 
   public static ActAtlasBinding bind(View rootView) {
-    int id;
-    missingId: {
-      id = R.id.view_pager;
-      ViewPager2 viewPager = rootView.findViewById(id);
-      if (viewPager == null) break missingId;
-      id = R.id.node;
-      TextView node = rootView.findViewById(id);
-      if (node == null) break missingId;
-      id = R.id.title;
-      TextView title = rootView.findViewById(id);
-      if (title == null) break missingId;
-      id = R.id.comment;
-      TextView comment = rootView.findViewById(id);
-      if (comment == null) break missingId;
-      id = R.id.source;
-      TextView source = rootView.findViewById(id);
-      if (source == null) break missingId;
-      id = R.id.like;
-      TextView like = rootView.findViewById(id);
-      if (like == null) break missingId;
-      return new ActAtlasBinding((FrameLayout) rootView, viewPager, node, title, comment, source, like);
-    }
-    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    return new ActAtlasBinding(rootView);
   }
 }

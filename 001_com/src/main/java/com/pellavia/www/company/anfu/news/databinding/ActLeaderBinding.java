@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.pellavia.comm.databinding.Bindings;
 import com.pellavia.comm.weight.MultiStateView;
 import com.pellavia.www.company.anfu.news.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -16,15 +17,17 @@ public final class ActLeaderBinding implements ViewBinding {
   public final RecyclerView recyclerView;
   public final SmartRefreshLayout refreshLayout;
 
-  private ActLeaderBinding(LinearLayout rootView, MultiStateView multiStateView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
-    this.rootView = rootView;
-    this.multiStateView = multiStateView;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+  private ActLeaderBinding(View root) {
+    rootView = (LinearLayout) root;
+    multiStateView = Bindings.find(root, R.id.multi_state_view);
+    recyclerView = Bindings.find(root, R.id.recycler_view);
+    refreshLayout = Bindings.find(root, R.id.refresh_layout);
   }
 
   @Override
-  public LinearLayout getRoot() { return rootView; }
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 
   public static ActLeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_leader, parent, false);
@@ -33,19 +36,6 @@ public final class ActLeaderBinding implements ViewBinding {
   }
 
   public static ActLeaderBinding bind(View rootView) {
-    int id;
-    missingId: {
-      id = R.id.multi_state_view;
-      MultiStateView multiStateView = rootView.findViewById(id);
-      if (multiStateView == null) break missingId;
-      id = R.id.recycler_view;
-      RecyclerView recyclerView = rootView.findViewById(id);
-      if (recyclerView == null) break missingId;
-      id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
-      if (refreshLayout == null) break missingId;
-      return new ActLeaderBinding((LinearLayout) rootView, multiStateView, recyclerView, refreshLayout);
-    }
-    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    return new ActLeaderBinding(rootView);
   }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.pellavia.comm.databinding.Bindings;
 import com.pellavia.comm.databinding.LayoutToolbarBinding;
 import com.pellavia.www.company.anfu.news.R;
 
@@ -16,15 +17,17 @@ public final class ActLocationBinding implements ViewBinding {
   public final TextView locationTv;
   public final RecyclerView recyclerView;
 
-  private ActLocationBinding(LinearLayout rootView, LayoutToolbarBinding toolbar, TextView locationTv, RecyclerView recyclerView) {
-    this.rootView = rootView;
-    this.toolbar = toolbar;
-    this.locationTv = locationTv;
-    this.recyclerView = recyclerView;
+  private ActLocationBinding(View root) {
+    rootView = (LinearLayout) root;
+    toolbar = LayoutToolbarBinding.bind(Bindings.find(root, R.id.toolbar));
+    locationTv = Bindings.find(root, R.id.location_tv);
+    recyclerView = Bindings.find(root, R.id.recycler_view);
   }
 
   @Override
-  public LinearLayout getRoot() { return rootView; }
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 
   public static ActLocationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_location, parent, false);
@@ -33,20 +36,6 @@ public final class ActLocationBinding implements ViewBinding {
   }
 
   public static ActLocationBinding bind(View rootView) {
-    int id;
-    missingId: {
-      id = R.id.toolbar;
-      View toolbar_ = rootView.findViewById(id);
-      if (toolbar_ == null) break missingId;
-      LayoutToolbarBinding toolbar = LayoutToolbarBinding.bind(toolbar_);
-      id = R.id.location_tv;
-      TextView locationTv = rootView.findViewById(id);
-      if (locationTv == null) break missingId;
-      id = R.id.recycler_view;
-      RecyclerView recyclerView = rootView.findViewById(id);
-      if (recyclerView == null) break missingId;
-      return new ActLocationBinding((LinearLayout) rootView, toolbar, locationTv, recyclerView);
-    }
-    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    return new ActLocationBinding(rootView);
   }
 }

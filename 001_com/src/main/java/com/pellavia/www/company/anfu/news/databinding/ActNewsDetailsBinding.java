@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import com.pellavia.comm.databinding.Bindings;
 import com.pellavia.comm.databinding.LayoutToolbarBinding;
 import com.pellavia.www.company.anfu.news.R;
 
@@ -17,16 +18,18 @@ public final class ActNewsDetailsBinding implements ViewBinding {
   public final EditText commentEt;
   public final TextView sendTv;
 
-  private ActNewsDetailsBinding(LinearLayout rootView, LayoutToolbarBinding toolbar, FragNewsListBinding list, EditText commentEt, TextView sendTv) {
-    this.rootView = rootView;
-    this.toolbar = toolbar;
-    this.list = list;
-    this.commentEt = commentEt;
-    this.sendTv = sendTv;
+  private ActNewsDetailsBinding(View root) {
+    rootView = (LinearLayout) root;
+    toolbar = LayoutToolbarBinding.bind(Bindings.find(root, R.id.toolbar));
+    list = FragNewsListBinding.bind(Bindings.find(root, R.id.list));
+    commentEt = Bindings.find(root, R.id.comment_et);
+    sendTv = Bindings.find(root, R.id.send_tv);
   }
 
   @Override
-  public LinearLayout getRoot() { return rootView; }
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 
   public static ActNewsDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_news_details, parent, false);
@@ -35,24 +38,6 @@ public final class ActNewsDetailsBinding implements ViewBinding {
   }
 
   public static ActNewsDetailsBinding bind(View rootView) {
-    int id;
-    missingId: {
-      id = R.id.toolbar;
-      View toolbar_ = rootView.findViewById(id);
-      if (toolbar_ == null) break missingId;
-      LayoutToolbarBinding toolbar = LayoutToolbarBinding.bind(toolbar_);
-      id = R.id.list;
-      View list_ = rootView.findViewById(id);
-      if (list_ == null) break missingId;
-      FragNewsListBinding list = FragNewsListBinding.bind(list_);
-      id = R.id.comment_et;
-      EditText commentEt = rootView.findViewById(id);
-      if (commentEt == null) break missingId;
-      id = R.id.send_tv;
-      TextView sendTv = rootView.findViewById(id);
-      if (sendTv == null) break missingId;
-      return new ActNewsDetailsBinding((LinearLayout) rootView, toolbar, list, commentEt, sendTv);
-    }
-    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    return new ActNewsDetailsBinding(rootView);
   }
 }

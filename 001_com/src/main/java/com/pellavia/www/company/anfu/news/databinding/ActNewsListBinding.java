@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
+import com.pellavia.comm.databinding.Bindings;
 import com.pellavia.comm.databinding.LayoutToolbarBinding;
 import com.pellavia.www.company.anfu.news.R;
 
@@ -14,14 +15,16 @@ public final class ActNewsListBinding implements ViewBinding {
   public final LayoutToolbarBinding toolbar;
   public final FrameLayout fragment;
 
-  private ActNewsListBinding(LinearLayout rootView, LayoutToolbarBinding toolbar, FrameLayout fragment) {
-    this.rootView = rootView;
-    this.toolbar = toolbar;
-    this.fragment = fragment;
+  private ActNewsListBinding(View root) {
+    rootView = (LinearLayout) root;
+    toolbar = LayoutToolbarBinding.bind(Bindings.find(root, R.id.toolbar));
+    fragment = Bindings.find(root, R.id.fragment);
   }
 
   @Override
-  public LinearLayout getRoot() { return rootView; }
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 
   public static ActNewsListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_news_list, parent, false);
@@ -30,17 +33,6 @@ public final class ActNewsListBinding implements ViewBinding {
   }
 
   public static ActNewsListBinding bind(View rootView) {
-    int id;
-    missingId: {
-      id = R.id.toolbar;
-      View toolbar_ = rootView.findViewById(id);
-      if (toolbar_ == null) break missingId;
-      LayoutToolbarBinding toolbar = LayoutToolbarBinding.bind(toolbar_);
-      id = R.id.fragment;
-      FrameLayout fragment = rootView.findViewById(id);
-      if (fragment == null) break missingId;
-      return new ActNewsListBinding((LinearLayout) rootView, toolbar, fragment);
-    }
-    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    return new ActNewsListBinding(rootView);
   }
 }

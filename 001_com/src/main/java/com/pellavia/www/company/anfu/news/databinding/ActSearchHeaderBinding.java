@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.pellavia.comm.databinding.Bindings;
 import com.pellavia.www.company.anfu.news.R;
 
 public final class ActSearchHeaderBinding implements ViewBinding {
@@ -16,15 +17,17 @@ public final class ActSearchHeaderBinding implements ViewBinding {
   public final TextView searchTv;
   public final RecyclerView recyclerView;
 
-  private ActSearchHeaderBinding(LinearLayout rootView, EditText keywordEt, TextView searchTv, RecyclerView recyclerView) {
-    this.rootView = rootView;
-    this.keywordEt = keywordEt;
-    this.searchTv = searchTv;
-    this.recyclerView = recyclerView;
+  private ActSearchHeaderBinding(View root) {
+    rootView = (LinearLayout) root;
+    keywordEt = Bindings.find(root, R.id.keyword_et);
+    searchTv = Bindings.find(root, R.id.search_tv);
+    recyclerView = Bindings.find(root, R.id.recycler_view);
   }
 
   @Override
-  public LinearLayout getRoot() { return rootView; }
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 
   public static ActSearchHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_search_header, parent, false);
@@ -33,19 +36,6 @@ public final class ActSearchHeaderBinding implements ViewBinding {
   }
 
   public static ActSearchHeaderBinding bind(View rootView) {
-    int id;
-    missingId: {
-      id = R.id.keyword_et;
-      EditText keywordEt = rootView.findViewById(id);
-      if (keywordEt == null) break missingId;
-      id = R.id.search_tv;
-      TextView searchTv = rootView.findViewById(id);
-      if (searchTv == null) break missingId;
-      id = R.id.recycler_view;
-      RecyclerView recyclerView = rootView.findViewById(id);
-      if (recyclerView == null) break missingId;
-      return new ActSearchHeaderBinding((LinearLayout) rootView, keywordEt, searchTv, recyclerView);
-    }
-    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    return new ActSearchHeaderBinding(rootView);
   }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import com.pellavia.comm.databinding.Bindings;
 import com.pellavia.www.company.anfu.news.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -18,16 +19,18 @@ public final class ActSearchListBinding implements ViewBinding {
   public final TextView searchTv;
   public final ViewPager2 viewPager;
 
-  private ActSearchListBinding(LinearLayout rootView, ImageView backIv, MagicIndicator magicIndicator, TextView searchTv, ViewPager2 viewPager) {
-    this.rootView = rootView;
-    this.backIv = backIv;
-    this.magicIndicator = magicIndicator;
-    this.searchTv = searchTv;
-    this.viewPager = viewPager;
+  private ActSearchListBinding(View root) {
+    rootView = (LinearLayout) root;
+    backIv = Bindings.find(root, R.id.back_iv);
+    magicIndicator = Bindings.find(root, R.id.magic_indicator);
+    searchTv = Bindings.find(root, R.id.search_tv);
+    viewPager = Bindings.find(root, R.id.view_pager);
   }
 
   @Override
-  public LinearLayout getRoot() { return rootView; }
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 
   public static ActSearchListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_search_list, parent, false);
@@ -36,22 +39,6 @@ public final class ActSearchListBinding implements ViewBinding {
   }
 
   public static ActSearchListBinding bind(View rootView) {
-    int id;
-    missingId: {
-      id = R.id.back_iv;
-      ImageView backIv = rootView.findViewById(id);
-      if (backIv == null) break missingId;
-      id = R.id.magic_indicator;
-      MagicIndicator magicIndicator = rootView.findViewById(id);
-      if (magicIndicator == null) break missingId;
-      id = R.id.search_tv;
-      TextView searchTv = rootView.findViewById(id);
-      if (searchTv == null) break missingId;
-      id = R.id.view_pager;
-      ViewPager2 viewPager = rootView.findViewById(id);
-      if (viewPager == null) break missingId;
-      return new ActSearchListBinding((LinearLayout) rootView, backIv, magicIndicator, searchTv, viewPager);
-    }
-    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    return new ActSearchListBinding(rootView);
   }
 }

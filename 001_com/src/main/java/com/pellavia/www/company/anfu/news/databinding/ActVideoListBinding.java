@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import com.pellavia.comm.databinding.Bindings;
 import com.pellavia.comm.databinding.LayoutToolbarBinding;
 import com.pellavia.www.company.anfu.news.R;
 
@@ -16,16 +17,18 @@ public final class ActVideoListBinding implements ViewBinding {
   public final View statusBarView;
   public final LayoutToolbarBinding toolbar;
 
-  private ActVideoListBinding(FrameLayout rootView, TextView commentTv, FrameLayout fragment, View statusBarView, LayoutToolbarBinding toolbar) {
-    this.rootView = rootView;
-    this.commentTv = commentTv;
-    this.fragment = fragment;
-    this.statusBarView = statusBarView;
-    this.toolbar = toolbar;
+  private ActVideoListBinding(View root) {
+    rootView = (FrameLayout) root;
+    commentTv = Bindings.find(root, R.id.comment_tv);
+    fragment = Bindings.find(root, R.id.fragment);
+    statusBarView = Bindings.find(root, R.id.status_bar_view);
+    toolbar = LayoutToolbarBinding.bind(Bindings.find(root, R.id.toolbar));
   }
 
   @Override
-  public FrameLayout getRoot() { return rootView; }
+  public FrameLayout getRoot() {
+    return rootView;
+  }
 
   public static ActVideoListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_video_list, parent, false);
@@ -34,23 +37,6 @@ public final class ActVideoListBinding implements ViewBinding {
   }
 
   public static ActVideoListBinding bind(View rootView) {
-    int id;
-    missingId: {
-      id = R.id.comment_tv;
-      TextView commentTv = rootView.findViewById(id);
-      if (commentTv == null) break missingId;
-      id = R.id.fragment;
-      FrameLayout fragment = rootView.findViewById(id);
-      if (fragment == null) break missingId;
-      id = R.id.status_bar_view;
-      View statusBarView = rootView.findViewById(id);
-      if (statusBarView == null) break missingId;
-      id = R.id.toolbar;
-      View toolbar_ = rootView.findViewById(id);
-      if (toolbar_ == null) break missingId;
-      LayoutToolbarBinding toolbar = LayoutToolbarBinding.bind(toolbar_);
-      return new ActVideoListBinding((FrameLayout) rootView, commentTv, fragment, statusBarView, toolbar);
-    }
-    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    return new ActVideoListBinding(rootView);
   }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.pellavia.comm.databinding.Bindings;
 import com.pellavia.www.company.anfu.news.R;
 
 public final class FragHeaderQrCodeBinding implements ViewBinding {
@@ -14,14 +15,16 @@ public final class FragHeaderQrCodeBinding implements ViewBinding {
   public final TextView nameTv;
   public final SimpleDraweeView qrCodeIv;
 
-  private FragHeaderQrCodeBinding(LinearLayout rootView, TextView nameTv, SimpleDraweeView qrCodeIv) {
-    this.rootView = rootView;
-    this.nameTv = nameTv;
-    this.qrCodeIv = qrCodeIv;
+  private FragHeaderQrCodeBinding(View root) {
+    rootView = (LinearLayout) root;
+    nameTv = Bindings.find(root, R.id.name_tv);
+    qrCodeIv = Bindings.find(root, R.id.qr_code_iv);
   }
 
   @Override
-  public LinearLayout getRoot() { return rootView; }
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 
   public static FragHeaderQrCodeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.frag_header_qr_code, parent, false);
@@ -30,16 +33,6 @@ public final class FragHeaderQrCodeBinding implements ViewBinding {
   }
 
   public static FragHeaderQrCodeBinding bind(View rootView) {
-    int id;
-    missingId: {
-      id = R.id.name_tv;
-      TextView nameTv = rootView.findViewById(id);
-      if (nameTv == null) break missingId;
-      id = R.id.qr_code_iv;
-      SimpleDraweeView qrCodeIv = rootView.findViewById(id);
-      if (qrCodeIv == null) break missingId;
-      return new FragHeaderQrCodeBinding((LinearLayout) rootView, nameTv, qrCodeIv);
-    }
-    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    return new FragHeaderQrCodeBinding(rootView);
   }
 }

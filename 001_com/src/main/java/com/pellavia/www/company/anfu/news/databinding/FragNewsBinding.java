@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import com.pellavia.comm.databinding.Bindings;
 import com.pellavia.www.company.anfu.news.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -16,15 +17,17 @@ public final class FragNewsBinding implements ViewBinding {
   public final MagicIndicator magicIndicator;
   public final ViewPager2 viewPager;
 
-  private FragNewsBinding(LinearLayout rootView, ImageView addIv, MagicIndicator magicIndicator, ViewPager2 viewPager) {
-    this.rootView = rootView;
-    this.addIv = addIv;
-    this.magicIndicator = magicIndicator;
-    this.viewPager = viewPager;
+  private FragNewsBinding(View root) {
+    rootView = (LinearLayout) root;
+    addIv = Bindings.find(root, R.id.add_iv);
+    magicIndicator = Bindings.find(root, R.id.magic_indicator);
+    viewPager = Bindings.find(root, R.id.view_pager);
   }
 
   @Override
-  public LinearLayout getRoot() { return rootView; }
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 
   public static FragNewsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.frag_news, parent, false);
@@ -33,19 +36,6 @@ public final class FragNewsBinding implements ViewBinding {
   }
 
   public static FragNewsBinding bind(View rootView) {
-    int id;
-    missingId: {
-      id = R.id.add_iv;
-      ImageView addIv = rootView.findViewById(id);
-      if (addIv == null) break missingId;
-      id = R.id.magic_indicator;
-      MagicIndicator magicIndicator = rootView.findViewById(id);
-      if (magicIndicator == null) break missingId;
-      id = R.id.view_pager;
-      ViewPager2 viewPager = rootView.findViewById(id);
-      if (viewPager == null) break missingId;
-      return new FragNewsBinding((LinearLayout) rootView, addIv, magicIndicator, viewPager);
-    }
-    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    return new FragNewsBinding(rootView);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.pellavia.comm.databinding.Bindings;
 import com.pellavia.comm.weight.MultiStateView;
 import com.pellavia.www.company.anfu.news.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -15,15 +16,17 @@ public final class FragNewsListBinding implements ViewBinding {
   public final RecyclerView recyclerView;
   public final SmartRefreshLayout refreshLayout;
 
-  private FragNewsListBinding(MultiStateView rootView, MultiStateView stateLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
-    this.rootView = rootView;
-    this.stateLayout = stateLayout;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+  private FragNewsListBinding(View root) {
+    rootView = (MultiStateView) root;
+    stateLayout = rootView;
+    recyclerView = Bindings.find(root, R.id.recycler_view);
+    refreshLayout = Bindings.find(root, R.id.refresh_layout);
   }
 
   @Override
-  public MultiStateView getRoot() { return rootView; }
+  public MultiStateView getRoot() {
+    return rootView;
+  }
 
   public static FragNewsListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.frag_news_list, parent, false);
@@ -32,17 +35,6 @@ public final class FragNewsListBinding implements ViewBinding {
   }
 
   public static FragNewsListBinding bind(View rootView) {
-    MultiStateView stateLayout = (MultiStateView) rootView;
-    int id;
-    missingId: {
-      id = R.id.recycler_view;
-      RecyclerView recyclerView = rootView.findViewById(id);
-      if (recyclerView == null) break missingId;
-      id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
-      if (refreshLayout == null) break missingId;
-      return new FragNewsListBinding((MultiStateView) rootView, stateLayout, recyclerView, refreshLayout);
-    }
-    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    return new FragNewsListBinding(rootView);
   }
 }

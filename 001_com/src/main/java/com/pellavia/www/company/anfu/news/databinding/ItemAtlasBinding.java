@@ -5,19 +5,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import com.github.piasy.biv.view.BigImageView;
+import com.pellavia.comm.databinding.Bindings;
 import com.pellavia.www.company.anfu.news.R;
 
 public final class ItemAtlasBinding implements ViewBinding {
   private final BigImageView rootView;
   public final BigImageView bigImageView;
 
-  private ItemAtlasBinding(BigImageView rootView, BigImageView bigImageView) {
-    this.rootView = rootView;
-    this.bigImageView = bigImageView;
+  private ItemAtlasBinding(View root) {
+    rootView = (BigImageView) root;
+    bigImageView = rootView;
   }
 
   @Override
-  public BigImageView getRoot() { return rootView; }
+  public BigImageView getRoot() {
+    return rootView;
+  }
 
   public static ItemAtlasBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_atlas, parent, false);
@@ -26,7 +29,6 @@ public final class ItemAtlasBinding implements ViewBinding {
   }
 
   public static ItemAtlasBinding bind(View rootView) {
-    BigImageView bigImageView = (BigImageView) rootView;
-    return new ItemAtlasBinding((BigImageView) rootView, bigImageView);
+    return new ItemAtlasBinding(rootView);
   }
 }

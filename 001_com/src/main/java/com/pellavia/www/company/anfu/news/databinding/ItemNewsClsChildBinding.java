@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.pellavia.comm.databinding.Bindings;
 import com.pellavia.www.company.anfu.news.R;
 
 public final class ItemNewsClsChildBinding implements ViewBinding {
@@ -14,14 +15,16 @@ public final class ItemNewsClsChildBinding implements ViewBinding {
   public final SimpleDraweeView iconIv;
   public final TextView titleTv;
 
-  private ItemNewsClsChildBinding(LinearLayout rootView, SimpleDraweeView iconIv, TextView titleTv) {
-    this.rootView = rootView;
-    this.iconIv = iconIv;
-    this.titleTv = titleTv;
+  private ItemNewsClsChildBinding(View root) {
+    rootView = (LinearLayout) root;
+    iconIv = Bindings.find(root, R.id.icon_iv);
+    titleTv = Bindings.find(root, R.id.title_tv);
   }
 
   @Override
-  public LinearLayout getRoot() { return rootView; }
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 
   public static ItemNewsClsChildBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_news_cls_child, parent, false);
@@ -30,16 +33,6 @@ public final class ItemNewsClsChildBinding implements ViewBinding {
   }
 
   public static ItemNewsClsChildBinding bind(View rootView) {
-    int id;
-    missingId: {
-      id = R.id.icon_iv;
-      SimpleDraweeView iconIv = rootView.findViewById(id);
-      if (iconIv == null) break missingId;
-      id = R.id.title_tv;
-      TextView titleTv = rootView.findViewById(id);
-      if (titleTv == null) break missingId;
-      return new ItemNewsClsChildBinding((LinearLayout) rootView, iconIv, titleTv);
-    }
-    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    return new ItemNewsClsChildBinding(rootView);
   }
 }

@@ -6,19 +6,22 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.pellavia.comm.databinding.Bindings;
 import com.pellavia.www.company.anfu.news.R;
 
 public final class ItemNewsTabMenusChildBinding implements ViewBinding {
   private final FrameLayout rootView;
   public final SimpleDraweeView iconIv;
 
-  private ItemNewsTabMenusChildBinding(FrameLayout rootView, SimpleDraweeView iconIv) {
-    this.rootView = rootView;
-    this.iconIv = iconIv;
+  private ItemNewsTabMenusChildBinding(View root) {
+    rootView = (FrameLayout) root;
+    iconIv = Bindings.find(root, R.id.icon_iv);
   }
 
   @Override
-  public FrameLayout getRoot() { return rootView; }
+  public FrameLayout getRoot() {
+    return rootView;
+  }
 
   public static ItemNewsTabMenusChildBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_news_tab_menus_child, parent, false);
@@ -27,13 +30,6 @@ public final class ItemNewsTabMenusChildBinding implements ViewBinding {
   }
 
   public static ItemNewsTabMenusChildBinding bind(View rootView) {
-    int id;
-    missingId: {
-      id = R.id.icon_iv;
-      SimpleDraweeView iconIv = rootView.findViewById(id);
-      if (iconIv == null) break missingId;
-      return new ItemNewsTabMenusChildBinding((FrameLayout) rootView, iconIv);
-    }
-    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    return new ItemNewsTabMenusChildBinding(rootView);
   }
 }

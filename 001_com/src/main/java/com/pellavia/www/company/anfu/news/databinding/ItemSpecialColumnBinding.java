@@ -5,19 +5,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import com.pellavia.comm.databinding.Bindings;
 import com.pellavia.www.company.anfu.news.R;
 
 public final class ItemSpecialColumnBinding implements ViewBinding {
   private final TextView rootView;
   public final TextView classifyTv;
 
-  private ItemSpecialColumnBinding(TextView rootView, TextView classifyTv) {
-    this.rootView = rootView;
-    this.classifyTv = classifyTv;
+  private ItemSpecialColumnBinding(View root) {
+    rootView = (TextView) root;
+    classifyTv = rootView;
   }
 
   @Override
-  public TextView getRoot() { return rootView; }
+  public TextView getRoot() {
+    return rootView;
+  }
 
   public static ItemSpecialColumnBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_special_column, parent, false);
@@ -26,7 +29,6 @@ public final class ItemSpecialColumnBinding implements ViewBinding {
   }
 
   public static ItemSpecialColumnBinding bind(View rootView) {
-    TextView classifyTv = (TextView) rootView;
-    return new ItemSpecialColumnBinding((TextView) rootView, classifyTv);
+    return new ItemSpecialColumnBinding(rootView);
   }
 }

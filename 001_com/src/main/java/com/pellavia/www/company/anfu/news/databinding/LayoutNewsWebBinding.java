@@ -5,19 +5,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import androidx.viewbinding.ViewBinding;
+import com.pellavia.comm.databinding.Bindings;
 import com.pellavia.www.company.anfu.news.R;
 
 public final class LayoutNewsWebBinding implements ViewBinding {
   private final WebView rootView;
   public final WebView webView;
 
-  private LayoutNewsWebBinding(WebView rootView, WebView webView) {
-    this.rootView = rootView;
-    this.webView = webView;
+  private LayoutNewsWebBinding(View root) {
+    rootView = (WebView) root;
+    webView = rootView;
   }
 
   @Override
-  public WebView getRoot() { return rootView; }
+  public WebView getRoot() {
+    return rootView;
+  }
 
   public static LayoutNewsWebBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_news_web, parent, false);
@@ -26,7 +29,6 @@ public final class LayoutNewsWebBinding implements ViewBinding {
   }
 
   public static LayoutNewsWebBinding bind(View rootView) {
-    WebView webView = (WebView) rootView;
-    return new LayoutNewsWebBinding((WebView) rootView, webView);
+    return new LayoutNewsWebBinding(rootView);
   }
 }

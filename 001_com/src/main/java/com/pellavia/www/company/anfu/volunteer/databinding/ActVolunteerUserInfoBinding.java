@@ -5,100 +5,40 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
+import com.pellavia.comm.databinding.Bindings;
 import com.pellavia.comm.weight.MultiStateView;
 import com.pellavia.www.company.anfu.volunteer.R;
 
 public final class ActVolunteerUserInfoBinding implements ViewBinding {
-  @NonNull
   private final LinearLayout rootView;
-
-  @NonNull
   public final MultiStateView stateView;
-
-  @NonNull
   public final TextView nameTv;
-
-  @NonNull
   public final TextView phoneTv;
-
-  @NonNull
   public final TextView teamTv;
-
-  @NonNull
   public final TextView timeTv;
 
-  private ActVolunteerUserInfoBinding(@NonNull LinearLayout rootView, @NonNull MultiStateView stateView, @NonNull TextView nameTv, @NonNull TextView phoneTv, @NonNull TextView teamTv, @NonNull TextView timeTv) {
-    this.rootView = rootView;
-    this.stateView = stateView;
-    this.nameTv = nameTv;
-    this.phoneTv = phoneTv;
-    this.teamTv = teamTv;
-    this.timeTv = timeTv;
+  private ActVolunteerUserInfoBinding(View root) {
+    rootView = (LinearLayout) root;
+    stateView = Bindings.find(root, R.id.state_view);
+    nameTv = Bindings.find(root, R.id.name_tv);
+    phoneTv = Bindings.find(root, R.id.phone_tv);
+    teamTv = Bindings.find(root, R.id.team_tv);
+    timeTv = Bindings.find(root, R.id.time_tv);
   }
 
   @Override
-  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static ActVolunteerUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ActVolunteerUserInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ActVolunteerUserInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_volunteer_user_info, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
+    if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull
-  public static ActVolunteerUserInfoBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.state_view;
-      MultiStateView stateView = rootView.findViewById(id);
-      if (stateView == null) {
-        break missingId;
-      }
-
-      id = R.id.name_tv;
-      TextView nameTv = rootView.findViewById(id);
-      if (nameTv == null) {
-        break missingId;
-      }
-
-      id = R.id.phone_tv;
-      TextView phoneTv = rootView.findViewById(id);
-      if (phoneTv == null) {
-        break missingId;
-      }
-
-      id = R.id.team_tv;
-      TextView teamTv = rootView.findViewById(id);
-      if (teamTv == null) {
-        break missingId;
-      }
-
-      id = R.id.time_tv;
-      TextView timeTv = rootView.findViewById(id);
-      if (timeTv == null) {
-        break missingId;
-      }
-
-      return new ActVolunteerUserInfoBinding((LinearLayout) rootView, stateView, nameTv, phoneTv, teamTv, timeTv);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ActVolunteerUserInfoBinding bind(View rootView) {
+    return new ActVolunteerUserInfoBinding(rootView);
   }
 }
