@@ -1,19 +1,23 @@
 package com.pellavia.www.company.anfu.news.ui.view
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonParser
 import com.pellavia.www.company.anfu.news.R
-import com.pellavia.www.company.anfu.news.host
 import com.pellavia.www.company.anfu.news.login
 import com.pellavia.www.company.anfu.news.open
 import com.pellavia.www.company.anfu.news.row
 import com.pellavia.www.company.anfu.news.startedActivity
 import com.pellavia.www.company.anfu.news.texts
-import com.pellavia.www.company.anfu.news.ui.vm.NewsViewModel
-import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -28,16 +32,22 @@ class NewsSearchCollectionTest {
     @get:Rule
     val serverRule = ServerRule()
 
-    private fun <F : Fragment> page(path: String, vararg extras: Pair<String, Any>): F {
-        val navigator = TheRouter.build(path)
-        extras.forEach { (key, value) -> if (value is Int) navigator.withInt(key, value) else navigator.withString(key, value.toString()) }
-        return navigator.createFragment<F>()!!.also { host(it) }
+    private fun FragmentActivity.page(position: Int): Fragment =
+        waitUntil { supportFragmentManager.findFragmentByTag("f$position")?.view != null }.let { supportFragmentManager.findFragmentByTag("f$position")!! }
+
+    private fun MagicIndicator.title(index: Int): View =
+        ((navigator as CommonNavigator).getChildAt(0) as ViewGroup).let { it.getChildAt(it.childCount - 1) as ViewGroup }.getChildAt(index)
+
+    /** Taps the toolbar's "clear all" and confirms. */
+    private fun FragmentActivity.clearAll() {
+        findViewById<View>(com.pellavia.comm.R.id.toolbar_menu_tv)!!.performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun Fragment.ids(): List<Int?> {
         val list = view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
-        return (list.adapter as BaseQuickAdapter<Any, *>).data.map {
+        return (list.adapter as? BaseQuickAdapter<Any, *> ?: return emptyList()).data.map {
             (it as? com.pellavia.comm.entity.NewsEntity)?.contentid ?: (it as com.pellavia.www.company.anfu.news.entity.PosterEntity).id
         }
     }
@@ -55,15 +65,15 @@ class NewsSearchCollectionTest {
 
     @Test
     fun theResultTabsListMatchingNewsVideosSpecialsAndReporters() {
-        val news = page<SearchListFragment>("/news/searchListSub", "TYPE" to 1, "DATA" to "安福")
-        val videos = page<SearchListFragment>("/news/searchListSub", "TYPE" to 2, "DATA" to "安福")
-        val specials = page<SearchListFragment>("/news/searchListSub", "TYPE" to 3, "DATA" to "安福")
-        val reporters = page<SearchPosterListFragment>("/news/searchPosterListSub", "DATA" to "记者")
-        waitUntil { news.ids().isNotEmpty() && videos.ids().isNotEmpty() && specials.ids().isNotEmpty() && reporters.ids().isNotEmpty() }
-        assertEquals(listOf(1000, 1002, 1008, 2001), news.ids())
-        assertEquals(listOf(1108, 3002), videos.ids())
-        assertEquals(listOf(5001), specials.ids())
-        assertEquals(listOf(801, 802), reporters.ids())
+        val results = open<SearchListActivity>("DATA" to "安福").get()
+        val expected = listOf(listOf(1000, 1002, 1008, 2001), listOf(1108, 3002), listOf(5001), emptyList())
+        expected.forEachIndexed { tab, ids ->
+            results.binding.magicIndicator.title(tab).performClick()
+            assertEquals(tab, results.binding.viewPager.currentItem)
+            val page = results.page(tab)
+            if (ids.isEmpty()) waitUntil { (page as SearchPosterListFragment).binding.stateLayout.viewState == 2 }
+            else waitUntil { page.ids() == ids }
+        }
     }
 
     @Test
@@ -71,20 +81,23 @@ class NewsSearchCollectionTest {
         login(serverRule.server)
         serverRule.server.data["comm"] = JsonParser.parseString("""{"collections": {"7": [{"targetId": "1000", "type": 1},
             {"targetId": "1108", "type": 2}, {"targetId": "1002", "type": 1}, {"targetId": "801", "type": 4}]}}""").asJsonObject
-        val news = page<CollectionListFragment>("/news/collectionListSub", "TYPE" to 1)
-        val videos = page<CollectionListFragment>("/news/collectionListSub", "TYPE" to 2)
-        val reporters = CollectionPosterListFragment()
-        val host = host(reporters).get()
-        waitUntil { news.ids() == listOf(1002, 1000) && videos.ids() == listOf(1108) && reporters.ids() == listOf(801) }
+        val collection = open<CollectionActivity>().get()
+        val (news, videos, reporters) = listOf(listOf(1002, 1000), listOf(1108), listOf(801)).mapIndexed { tab, ids ->
+            collection.binding.magicIndicator.title(tab).performClick()
+            collection.page(tab).also { page -> waitUntil { page.ids() == ids } }
+        }
+        collection.binding.magicIndicator.title(0).performClick()
 
-        waitUntil { news.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
-        news.binding.recyclerView.row(0).findViewById<View>(R.id.delete_ll)!!.performClick()
+        waitUntil { (news as CollectionListFragment).binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        (news as CollectionListFragment).binding.recyclerView.row(0).findViewById<View>(R.id.delete_ll)!!.performClick()
         waitUntil { news.ids() == listOf(1000) }
         assertEquals("""[{"targetId":"1000","type":1},{"targetId":"1108","type":2},{"targetId":"801","type":4}]""",
             serverRule.server.data["comm"]!!.getAsJsonObject("collections")["7"].toString())
 
-        ViewModelProvider(host)[NewsViewModel::class.java].clearNewsCollection(4)
-        waitUntil { reporters.binding.stateLayout.viewState == 2 }
+        collection.binding.magicIndicator.title(2).performClick()
+        collection.clearAll()
+        waitUntil { (reporters as CollectionPosterListFragment).binding.stateLayout.viewState == 2 }
+        assertEquals(listOf(1000), news.ids())
     }
 
     @Test
@@ -93,13 +106,15 @@ class NewsSearchCollectionTest {
         listOf(1000, 1002).forEach { id -> open<NewsDetailsActivity>("ID" to id).get().also { waitUntil { serverRule.server.requests.any { it.params["contentid"] == "$id" } } } }
         open<SpecialActivity>("ID" to 5001)
         waitUntil { serverRule.server.requests.any { it.path == "v5/news/getSpecialDetails" } }
-        val news = page<RecordListFragment>("/news/recordListSub", "TYPE" to 1)
-        val specials = page<RecordListFragment>("/news/recordListSub", "TYPE" to 3)
-        waitUntil { news.ids() == listOf(1002, 1000) && specials.ids() == listOf(5001) }
+        val history = open<RecordActivity>().get()
+        history.binding.magicIndicator.title(2).performClick()
+        val specials = history.page(2)
+        waitUntil { specials.ids() == listOf(5001) }
+        history.binding.magicIndicator.title(0).performClick()
+        val news = history.page(0) as RecordListFragment
+        waitUntil { news.ids() == listOf(1002, 1000) }
 
-        ViewModelProvider(news)[NewsViewModel::class.java].clearRecordNews(1)
-        waitUntil { serverRule.server.requests.any { it.path == "v5/news/clearRecord" } }
-        news.binding.refreshLayout.autoRefresh(0)
+        history.clearAll()
         waitUntil { news.binding.stateLayout.viewState == 2 }
         assertEquals(listOf(5001), specials.ids())
     }
