@@ -1,5 +1,6 @@
 package server
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -25,7 +26,7 @@ object UserEndpoints {
             addProperty("avatar", "")
             addProperty("identiCode", "")
             addProperty("auth_flag", 1)
-            addProperty("unread", 0)
+            addProperty("integral", 0)
             add("accounts", JsonObject())
             users.add(this)
         }
@@ -106,7 +107,66 @@ object UserEndpoints {
             "保存成功"
         }
         route("GET", "v5/user/getUserCode") { file.getAsJsonArray("streets") }
-        route("GET", "v5/user/unreadMessage") { request -> userOf(user(request))["unread"].asInt }
+        // Mine page and messages
+        fun list(name: String) = file.getAsJsonArray(name).map { it.asJsonObject }
+        /** The user's items of a list, newest first. */
+        fun mine(name: String, uid: Int) = list(name).filter { it["uid"].asInt == uid }.sortedByDescending { it["createTime"].asLong }
+        fun page(items: List<JsonObject>, request: Request): List<JsonObject> {
+            val size = request.params["pageSize"]?.toIntOrNull() ?: 10
+            return items.drop((request.int("page") - 1) * size).take(size)
+        }
+        /** A page of replies or notices; the user has now read what it holds. */
+        fun readPage(name: String, request: Request) = page(mine(name, user(request)), request).onEach { it.addProperty("read", true) }
+        route("GET", "v5/user/unreadMessage") { request ->
+            val uid = user(request)
+            listOf("replies", "notices").sumOf { name -> mine(name, uid).count { !it["read"].asBoolean } }
+        }
+        route("GET", "v5/user/getIntegral") { request -> userOf(user(request))["integral"].asInt }
+        route("GET", "v5/user/getNewestActivity") { list("activities").maxByOrNull { it["id"].asInt } }
+        route("GET", "v5/user/getPushMessageList") { request ->
+            user(request)
+            page(list("pushes").sortedByDescending { it["create_time"].asLong }, request)
+        }
+        route("GET", "v5/user/getMfCommentList") { request -> page(mine("comments", user(request)), request) }
+        route("GET", "v5/user/getReCommentList") { request -> readPage("replies", request) }
+        route("GET", "v5/user/getMfMessageList") { request -> readPage("notices", request) }
+        route("POST", "v5/user/addUserFeedback") { request ->
+            val uid = user(request)
+            val content = request.param("content").trim()
+            if (content.isEmpty()) throw Refusal(400, "请填写反馈内容")
+            file.getAsJsonArray("feedback").add(JsonObject().apply {
+                addProperty("uid", uid)
+                addProperty("content", content)
+                addProperty("contact", request.params["contact"] ?: "")
+            })
+            null
+        }
+        route("POST", "v5/user/newsBroke") { request ->
+            val uid = user(request)
+            val type = request.int("type")
+            val part = when (type) {
+                1 -> "imgFile[]"
+                2 -> "videoFile[]"
+                else -> throw Refusal(400, "类型有误")
+            }
+            if (request.param("title").isBlank() || request.param("detail").isBlank()) throw Refusal(400, "请填写标题和内容")
+            if (request.files.any { it.first != part }) throw Refusal(400, "图片和视频不能同时上传")
+            if (request.files.size > (if (type == 1) 9 else 1)) throw Refusal(400, "文件太多")
+            file.getAsJsonArray("broke").add(JsonObject().apply {
+                addProperty("uid", uid)
+                listOf("title", "detail", "name", "phone", "address").forEach { addProperty(it, request.params[it] ?: "") }
+                addProperty("type", type)
+                add("files", JsonArray().apply { request.files.forEach { add(it.second.size) } })
+            })
+            null
+        }
+        route("POST", "robot/robotchat") { request ->
+            val question = request.param("question")
+            val robot = file.getAsJsonObject("robot")
+            val answer = robot.getAsJsonArray("answers").map { it.asJsonObject }
+                .firstOrNull { entry -> entry.getAsJsonArray("keys").any { question.contains(it.asString) } }?.get("answer")
+            JsonObject().apply { add("answer", answer ?: robot["unknown"]) }
+        }
     }
 
     /** Reads what the app's EncryptUtils made. */

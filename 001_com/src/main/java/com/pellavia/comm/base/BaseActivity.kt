@@ -10,10 +10,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pellavia.comm.R
 import com.pellavia.comm.databinding.LayoutToolbarBinding
 import com.pellavia.comm.loadURI
 import com.pellavia.comm.skin.SkinHelper
+import unnamed.ThemeSkinListener
 
 /**
  * Base of the app's screens: fills the route parameters, inflates the screen's ViewBinding, sets up
@@ -41,6 +43,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         initImmersionBar()
         initView()
         initData()
+        LiveEventBus.get<Any>(SkinHelper.THEME_CHANGE).observe(this) {
+            initImmersionBar()
+            (this as? ThemeSkinListener)?.onTheme()
+        }
     }
 
     abstract fun initView()

@@ -6,8 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pellavia.comm.R
 import com.pellavia.comm.skin.SkinHelper
+import unnamed.ThemeSkinListener
 
 /**
  * Base of the app's pages: fills the route parameters from the arguments, inflates the page's
@@ -38,6 +40,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         loaded = false
         initView()
         initData()
+        if (this is ThemeSkinListener) LiveEventBus.get<Any>(SkinHelper.THEME_CHANGE).observe(viewLifecycleOwner) { onTheme() }
     }
 
     override fun onResume() {

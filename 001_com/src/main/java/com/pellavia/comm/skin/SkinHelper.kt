@@ -6,11 +6,15 @@ import android.graphics.drawable.Drawable
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import com.jeremyliao.liveeventbus.LiveEventBus
 import unnamed.AppPreferences
 import unnamed.AppUtil
 
 /** Colours and drawables of the current skin: the night resources when dark mode is on. */
 object SkinHelper {
+    /** Posted when the skin changes; the base screens then call onTheme() of those that are ThemeSkinListeners. */
+    const val THEME_CHANGE = "THEME_CHANGE"
+
     private val context: Context
         get() {
             val app = AppUtil.getApp()
@@ -27,4 +31,10 @@ object SkinHelper {
 
     /** The night skin has dark backgrounds, so the status bar then takes light text. */
     fun isDarkFont(): Boolean = AppPreferences.darkMode
+
+    /** Turns the night skin on or off and tells the open screens. */
+    fun changeTheme(dark: Boolean) {
+        AppPreferences.darkMode = dark
+        LiveEventBus.get<Any>(THEME_CHANGE).post(null)
+    }
 }

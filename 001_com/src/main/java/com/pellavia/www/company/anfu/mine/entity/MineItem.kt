@@ -13,4 +13,19 @@ data class MineItem(
     val url: String = "",
     val type: MineItemType = MineItemType.NORMAL,
     var checked: Boolean = false,
-)
+) {
+    /** The option grid's name for [icon]. */
+    val iconId: Int get() = icon
+
+    /** The settings list's name for [routePath]. */
+    val path: String get() = routePath
+
+    /** The unread count an option shows as a badge. */
+    var messageCount: Int = 0
+
+    /** A dot for something not seen yet (the newest activity). */
+    var dot: Boolean = false
+
+    /** Text on the right of a row in place of [tip] (cache size, version). */
+    var message: String? = null
+}

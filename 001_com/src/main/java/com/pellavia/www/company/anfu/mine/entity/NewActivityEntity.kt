@@ -1,4 +1,4 @@
 package com.pellavia.www.company.anfu.mine.entity
 
 /** The newest activity of the site. */
-class NewActivityEntity
+class NewActivityEntity(val id: Int = 0, val title: String = "")

@@ -1,4 +1,4 @@
 package com.pellavia.www.company.anfu.mine.entity
 
 /** The robot's answer. */
-class RobotDataEntity
+class RobotDataEntity(val answer: String? = null)

@@ -5,7 +5,7 @@ import android.widget.Checkable
 import com.blankj.utilcode.util.TimeUtils
 import com.pellavia.comm.base.BaseBindingAdapter
 import com.pellavia.comm.base.BindingViewHolder
-import com.pellavia.comm.base.LoadMoreProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreProvider
 import com.pellavia.comm.NewsLauncher
 import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.setLastClickTime

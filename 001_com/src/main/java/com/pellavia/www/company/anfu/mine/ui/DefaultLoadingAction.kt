@@ -1,6 +1,6 @@
 package com.pellavia.www.company.anfu.mine.ui
 
-import unnamed.LoadingHelper
+import unnamed.showLoading
 
 /**
  * 默认loading
@@ -14,6 +14,6 @@ class DefaultLoadingAction(private val fragment: MineFragment) : Function0<Unit>
     }
 
     private fun showDefaultLoading() {
-        LoadingHelper.showLoading(fragment)
+        fragment.showLoading()
     }
 }

@@ -1,7 +1,7 @@
 package com.pellavia.www.company.anfu.mine.ui
 
 import com.pellavia.www.company.anfu.mine.R
-import unnamed.LoadingHelper
+import unnamed.showLoading
 
 /**
  * Shows the fragment's loading indicator with the login message when invoked.
@@ -12,6 +12,6 @@ class LoginLoadingAction(private val fragment: MineFragment) : Function0<Unit> {
     }
 
     private fun showLoginLoading() {
-        LoadingHelper.showLoading(fragment, R.string.login_loading)
+        fragment.showLoading(R.string.login_loading)
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import com.therouter.TheRouter
 import unnamed.AppPreferences
-import unnamed.LoginUrlHelper
+import com.pellavia.comm.utils.UrlHelper as LoginUrlHelper
 
 class MakeIntegralClickListener : View.OnClickListener{
     override fun onClick(v: View?) {

@@ -2,16 +2,14 @@ package com.pellavia.www.company.anfu.mine.ui
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.pellavia.comm.R
-import com.pellavia.comm.apiState
 import com.pellavia.comm.base.BaseBindingAdapter
 import com.pellavia.comm.base.BaseFragment
 import com.pellavia.comm.complete
-import com.pellavia.comm.dismissLoading
 import com.pellavia.comm.finishMore
-import com.pellavia.comm.onViewClickListener
-import com.pellavia.comm.setPageData
+import com.pellavia.comm.click as onViewClickListener
+import unnamed.setPageData
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.www.company.anfu.mine.databinding.FragMessageListBinding
 import com.pellavia.www.company.anfu.mine.entity.CommentMsgEntity
@@ -20,6 +18,8 @@ import com.pellavia.www.company.anfu.mine.entity.ReplyMsgEntity
 import com.pellavia.www.company.anfu.mine.entity.SystemMsgEntity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import unnamed.apiState
+import unnamed.dismissLoading
 
 /**
  * <pre>
@@ -80,10 +80,10 @@ class MessageListFragment : BaseFragment<FragMessageListBinding>(),
             ++page
         }
         liveData.state.observeInFragment(this) { qg ->
-            qg.apiState(success = {
+            qg.apiState(onFinish = {
                 binding.refreshLayout.complete()
                 dismissLoading()
-            }, failure = { _, _ ->
+            }, onError = { _, _ ->
                 if (page == 1) {
                     showStateView(1)
                 } else {
@@ -91,9 +91,9 @@ class MessageListFragment : BaseFragment<FragMessageListBinding>(),
                         it.loadMoreModule?.loadMoreFail()
                     }
                 }
-            }, complete = {
+            }, onSuccess = {
                 mCurrentAdapter?.finishMore(it)
-            }, start = {
+            }, onEmpty = {
                 showStateView(2)
             })
         }
@@ -128,7 +128,7 @@ class MessageListFragment : BaseFragment<FragMessageListBinding>(),
         }
         binding.refreshLayout.setOnRefreshListener(this)
 
-        DividerDecoration.builder(requireContext())
+        requireContext().dividerBuilder()
             .color(SkinHelper.getColor(R.color.mine_line_color)).size(1, 0)
             .build()
             .addTo(binding.recyclerView)

@@ -19,7 +19,7 @@ class MineMsgActivity : BaseActivity<ActMineMessageBinding>() {
             R.string.my_comment,
             R.string.reply_my,
             R.string.system_message
-        )) { getBinding().viewPager.currentItem = it }
+        )) { binding.viewPager.currentItem = it }
     }
     private val mFragmentAdapter by lazy {
         val fragments = SparseArray<Fragment>()
@@ -41,7 +41,7 @@ class MineMsgActivity : BaseActivity<ActMineMessageBinding>() {
     override fun initView() {
         setToolBartTitle(R.string.mine_message)
         hideToolbarDivider()
-        getBinding().apply {
+        binding.apply {
             viewPager.offscreenPageLimit = 4
             viewPager.adapter = mFragmentAdapter
             magicIndicator.navigator = CommonNavigator(this@MineMsgActivity).apply {

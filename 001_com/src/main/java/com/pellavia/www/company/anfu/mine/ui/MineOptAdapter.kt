@@ -5,7 +5,8 @@ import com.pellavia.comm.base.BaseBindingAdapter
 import com.pellavia.comm.base.BindingViewHolder
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.www.company.anfu.mine.databinding.ItemMineOptBinding
-import unnamed.MineOptItem
+import com.pellavia.comm.isVisible
+import com.pellavia.www.company.anfu.mine.entity.MineItem as MineOptItem
 
 class MineOptAdapter(private val onItemClick: ((MineOptItem) -> Unit)? = null)
     : BaseBindingAdapter<MineOptItem, ItemMineOptBinding>() {
@@ -16,6 +17,7 @@ class MineOptAdapter(private val onItemClick: ((MineOptItem) -> Unit)? = null)
             it.icon.setImageDrawable(SkinHelper.getDrawable(item.iconId))
             it.badge.visibility = if (item.messageCount > 0) View.VISIBLE else View.GONE
             it.badge.text = item.messageCount.toString()
+            it.dotView.isVisible(item.dot)
             it.container.setOnClickListener { onItemClick?.invoke(item) }
         }
     }

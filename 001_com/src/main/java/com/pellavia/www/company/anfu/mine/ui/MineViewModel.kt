@@ -18,7 +18,7 @@ class MineViewModel : BaseMineViewModel() {
     val messageCountLiveData = StateLiveData<Int>()
     val newActivityLiveData = StateLiveData<NewActivityEntity>()
     val goldShowLiveData = StateLiveData<Boolean>()
-    val systemConfig: SystemConfigEntity = AppPreferences.config
+    val systemConfig: SystemConfigEntity get() = AppPreferences.config
 
     fun buildItems(): List<MineItem> {
         val items = mutableListOf(
@@ -32,7 +32,7 @@ class MineViewModel : BaseMineViewModel() {
             ),
             MineItem(
                 R.string.invite_friends,
-                url = UrlHelper.needLoginUrl(systemConfig.yqhyurl!!) //验证登录
+                url = UrlHelper.needLoginUrl(systemConfig.yqhyurl ?: "") //验证登录
             ),
             MineItem(R.string.back_loading)
         )
@@ -156,7 +156,7 @@ class MineViewModel : BaseMineViewModel() {
             MineItem(
                 R.string.news_explore,
                 icon = R.drawable.ic_news_explore_new,
-                routePath = "/mine/feedback/needLogin"
+                routePath = "/mine/publishNews/needLogin"
             )
         )
 

@@ -8,8 +8,8 @@ import com.pellavia.www.company.anfu.mine.base.BaseMineViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import unnamed.LogUtils
-import unnamed.UriUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.UriUtils
 
 /**
 * @Description 发布新闻
@@ -60,9 +60,9 @@ class PublishNewsViewModel : BaseMineViewModel() {
 
         // Failures are only logged here; the result state still goes to publishNewsLiveData for
         // observers.
-        launchUI(errorBlock = { msg, code ->
+        launchUI(onError = { msg, code ->
             LogUtils.d(msg, code)
-        }, resultState = publishNewsLiveData, block = {
+        }, liveData = publishNewsLiveData, block = {
             mApi.publishNews(multipartBuilder.build())
         })
     }

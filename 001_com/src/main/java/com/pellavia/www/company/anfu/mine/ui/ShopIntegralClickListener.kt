@@ -3,7 +3,7 @@ package com.pellavia.www.company.anfu.mine.ui
 import android.view.View
 import com.therouter.TheRouter
 import unnamed.AppPreferences
-import unnamed.LoginUrlHelper
+import com.pellavia.comm.utils.UrlHelper as LoginUrlHelper
 
 class ShopIntegralClickListener : View.OnClickListener{
     override fun onClick(v: View?) {

@@ -1,11 +1,11 @@
 package com.pellavia.www.company.anfu.mine.ui
 
 import com.pellavia.www.company.anfu.mine.R
-import com.pellavia.www.company.anfu.utils.LoadingUtils
+import unnamed.showLoading
 
 class ShowUpdateLoading(private val activity: SettingActivity) : () -> Unit {
     override fun invoke() {
         // Shows the loading dialog with the update_loading text, bound to this activity.
-        LoadingUtils.showLoading(activity, R.string.update_loading)
+        activity.showLoading(R.string.update_loading)
     }
 }

@@ -1,7 +1,7 @@
 package com.pellavia.www.company.anfu.mine.ui
 
 import com.pellavia.www.company.anfu.mine.R
-import unnamed.LoadingHelper
+import unnamed.showLoading
 
 /**
  * Shows the fragment's loading indicator with the update message when invoked.
@@ -12,6 +12,6 @@ class UpdateLoadingAction(private val fragment: MineFragment) : Function0<Unit> 
     }
 
     private fun showUpdateLoading() {
-        LoadingHelper.showLoading(fragment, R.string.update_loading)
+        fragment.showLoading(R.string.update_loading)
     }
 }

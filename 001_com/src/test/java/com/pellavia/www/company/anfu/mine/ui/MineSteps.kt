@@ -1,0 +1,81 @@
+package com.pellavia.www.company.anfu.mine.ui
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.RecyclerView
+import com.pellavia.comm.lastClickTime
+import com.pellavia.comm.works.UserConfigWorker
+import com.therouter.TheRouter
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import server.StubServer
+import server.waitUntil
+import unnamed.AppPreferences
+
+val app: Application get() = RuntimeEnvironment.getApplication()
+
+fun text(id: Int, vararg args: Any): String = app.getString(id, *args)
+
+/** The configs, fetched as the app fetches them at start. */
+fun syncConfig() {
+    UserConfigWorker.startSyncUserConfig(app)
+    waitUntil { AppPreferences.isConfig() }
+}
+
+/** Logs in through the login page and waits for the user's info to be synced. */
+fun logInAndSync(server: StubServer) {
+    logIn(server)
+    waitUntil { AppPreferences.userInfo.nickname != null }
+}
+
+private val hosts = mutableListOf<ActivityController<FragmentActivity>>()
+
+/** Closes the screens still holding a mine tab: they would still follow the shared login and skin events. */
+fun closeMineTabs() {
+    hosts.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+    hosts.clear()
+}
+
+/** The mine tab, made through its route as the main screen makes it. */
+fun openMineTab(): MineFragment {
+    closeMineTabs()
+    val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { hosts.add(it) }.get()
+    val fragment = TheRouter.build("/mine/mineIndex").withInt("index", 4).createFragment<MineFragment>()!!
+    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    ShadowLooper.idleMainLooper()
+    return fragment
+}
+
+/** The tab is left and shown again, as the main screen's pager does it. */
+fun MineFragment.showAgain() {
+    parentFragmentManager.beginTransaction().setMaxLifecycle(this, Lifecycle.State.STARTED).commitNow()
+    parentFragmentManager.beginTransaction().setMaxLifecycle(this, Lifecycle.State.RESUMED).commitNow()
+}
+
+/** The screen the app asked Android to start last. */
+fun startedIntent(): Intent = shadowOf(app).nextStartedActivity
+
+/** The row at [position], scrolled into view. */
+fun RecyclerView.row(position: Int): RecyclerView.ViewHolder {
+    scrollToPosition(position)
+    ShadowLooper.idleMainLooper()
+    return findViewHolderForAdapterPosition(position)!!
+}
+
+/** A click as a user makes it, not within the throttle's interval of the last one. */
+fun View.tap() {
+    lastClickTime = 0
+    performClick()
+    ShadowLooper.idleMainLooper()
+}
+
+fun RecyclerView.clickRow(position: Int) {
+    row(position).itemView.performClick()
+    ShadowLooper.idleMainLooper()
+}
