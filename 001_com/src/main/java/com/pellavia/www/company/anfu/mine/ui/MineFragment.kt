@@ -75,13 +75,16 @@ class MineFragment : BaseFragment<FragMineBinding>(), ThemeSkinListener {
         }
         mLoginModel.getLoginLiveData().observeInFragment(this) {
             if (!authLogin) return@observeInFragment
-            authLogin = false
             AppPreferences.login(it)
             UserWorker.startSyncUser(requireContext())
             mLoginModel.loginFinish()
         }
         mLoginModel.getLoginLiveData().state.observeInFragment(this) {
-            if (authLogin) it.apiState(LoginLoadingAction(this), DismissLoadingAction(this), ErrorToastAction)
+            if (!authLogin) return@observeInFragment
+            it.apiState(LoginLoadingAction(this), {
+                authLogin = false
+                DismissLoadingAction(this)()
+            }, ErrorToastAction)
         }
         LiveEventBus.get<Any>("LOGIN_CHANGE").observe(viewLifecycleOwner) { refresh() }
         UserWorker.liveData(requireContext(), viewLifecycleOwner) { showUser() }
@@ -149,7 +152,13 @@ class MineFragment : BaseFragment<FragMineBinding>(), ThemeSkinListener {
             return
         }
         authLogin = true
-        AccountManager(requireActivity()).login(platform, DefaultLoadingAction(this), AuthLoginAction(this), AuthLoginErrorAction(this), AuthLoginDoneAction(this))
+        AccountManager(requireActivity()).login(platform, DefaultLoadingAction(this), AuthLoginAction(this), { p, t ->
+            authLogin = false
+            AuthLoginErrorAction(this)(p, t)
+        }) {
+            authLogin = false
+            AuthLoginDoneAction(this)(it)
+        }
     }
 
     override fun onTheme() {

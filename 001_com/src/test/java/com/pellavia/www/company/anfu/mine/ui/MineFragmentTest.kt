@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.ServerRule
 import server.waitUntil
@@ -104,6 +105,7 @@ class MineFragmentTest {
         waitUntil { AppPreferences.isLogin() && AppPreferences.userInfo.nickname != null }
         waitUntil { tab.binding.nicknameTv.text.toString() == "qq用户" }
         assertEquals(View.GONE, tab.binding.doLoginTv.visibility)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         // A new account has no complete profile yet: its editor opens.
         assertEquals(EditUserActivity::class.java.name, startedIntent().component!!.className)
     }
