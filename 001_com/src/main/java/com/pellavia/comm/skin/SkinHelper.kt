@@ -35,6 +35,6 @@ object SkinHelper {
     /** Turns the night skin on or off and tells the open screens. */
     fun changeTheme(dark: Boolean) {
         AppPreferences.darkMode = dark
-        LiveEventBus.get<Any>(THEME_CHANGE).post(null)
+        LiveEventBus.get<Any>(THEME_CHANGE).post(dark)
     }
 }

@@ -7,8 +7,10 @@ import com.pellavia.www.company.anfu.R
 import com.pellavia.www.company.anfu.databinding.ActLoadingBinding
 import com.therouter.TheRouter
 import unnamed.AppPreferences
+import unnamed.PushData
+import unnamed.PushNavigator
 
-/** The start screen: on the first start it asks for consent to the terms; then the main screen, with what a push handed in. */
+/** The start screen: on the first start it asks for consent to the terms; then the main screen, and the item a push handed in. */
 class LoadingActivity : BaseActivity<ActLoadingBinding>() {
     override fun initView() {}
 
@@ -28,6 +30,7 @@ class LoadingActivity : BaseActivity<ActLoadingBinding>() {
 
     private fun openMain() {
         TheRouter.build("/app/main").with(intent.extras ?: Bundle()).navigation(this)
+        intent.getParcelableExtra<PushData>("DATA")?.let(PushNavigator::start)
         finish()
     }
 }

@@ -81,21 +81,21 @@ class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(), WebPageL
             val paperDetails = mModel.paperDetailsLiveData.value?.share ?: return@setToolBartMenuImage
             val currentStatus = isCollect
             mShareProxy.showShareDialog(paperDetails,
-                onCollectClickListener = {
+                onCollection = {
                     if (login()) {
                         // Passes the cached isCollect, not currentStatus, so the request reflects
                         // any change made while the dialog was open; 3 matches the type used by
                         // the collect status query in onResume.
                         CollectWorker.startCollect(this, isCollect, contentId.toString(), 3)
                     }
-                }, onReportClickListener = { content ->
+                }, onReportText = { content ->
                     ReportWorker.startPostReport(this, content, contentId.toString(), type = 1)
-                }, currentStatus = currentStatus)
+                }, isCollection = currentStatus)
         }
 
-        if (MenuConfig.getInstance().config.isNewsTopIcon) {
+        if (MenuConfig.instance.config.isNewsTopIcon) {
             setToolBarIcon(R.drawable.ic_news_top_logo)
-            val name = MenuConfig.getInstance().config.news_top_icon_name
+            val name = MenuConfig.instance.config.news_top_icon_name
             // The custom icon replaces the default drawable only when a non-empty name is
             // configured.
             if ((name != null) && !TextUtils.isEmpty(name)) {

@@ -6,55 +6,38 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.pellavia.comm.databinding.Bindings;
 import com.pellavia.comm.databinding.LayoutToolbarBinding;
 import com.pellavia.www.company.anfu.mine.R;
 
 public final class ActFeedbackBinding implements ViewBinding {
-  @NonNull private final LinearLayout rootView;
-  @NonNull public final EditText contactEt;
-  @NonNull public final EditText contentEt;
-  @NonNull public final TextView submitTv;
-  @NonNull public final LayoutToolbarBinding toolbar;
+  private final LinearLayout rootView;
+  public final EditText contactEt;
+  public final EditText contentEt;
+  public final TextView submitTv;
+  public final LayoutToolbarBinding toolbar;
 
-  private ActFeedbackBinding(@NonNull LinearLayout rootView, @NonNull EditText contactEt, @NonNull EditText contentEt, @NonNull TextView submitTv, @NonNull LayoutToolbarBinding toolbar) {
-    this.rootView = rootView;
-    this.contactEt = contactEt;
-    this.contentEt = contentEt;
-    this.submitTv = submitTv;
-    this.toolbar = toolbar;
+  private ActFeedbackBinding(View root) {
+    rootView = (LinearLayout) root;
+    contactEt = Bindings.find(root, R.id.contact_et);
+    contentEt = Bindings.find(root, R.id.content_et);
+    submitTv = Bindings.find(root, R.id.submit_tv);
+    toolbar = LayoutToolbarBinding.bind(Bindings.find(root, R.id.toolbar));
   }
 
-  @Override @NonNull public LinearLayout getRoot() { return rootView; }
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 
-  @NonNull public static ActFeedbackBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
-
-  @NonNull public static ActFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ActFeedbackBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_feedback, parent, false);
     if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull public static ActFeedbackBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.contact_et;
-      EditText contactEt = rootView.findViewById(id);
-      if (contactEt == null) break missingId;
-      id = R.id.content_et;
-      EditText contentEt = rootView.findViewById(id);
-      if (contentEt == null) break missingId;
-      id = R.id.submit_tv;
-      TextView submitTv = rootView.findViewById(id);
-      if (submitTv == null) break missingId;
-      id = R.id.toolbar;
-      View toolbar_ = rootView.findViewById(id);
-      if (toolbar_ == null) break missingId;
-      LayoutToolbarBinding toolbar = LayoutToolbarBinding.bind(toolbar_);
-      return new ActFeedbackBinding((LinearLayout) rootView, contactEt, contentEt, submitTv, toolbar);
-    }
-    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  public static ActFeedbackBinding bind(View rootView) {
+    return new ActFeedbackBinding(rootView);
   }
 }

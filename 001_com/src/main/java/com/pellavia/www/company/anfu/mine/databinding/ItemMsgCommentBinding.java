@@ -5,48 +5,35 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.pellavia.comm.databinding.Bindings;
 import com.pellavia.www.company.anfu.mine.R;
 
 public final class ItemMsgCommentBinding implements ViewBinding {
-  @NonNull private final LinearLayout rootView;
-  @NonNull public final TextView tvContent;
-  @NonNull public final TextView tvNewsTitle;
-  @NonNull public final TextView tvTime;
+  private final LinearLayout rootView;
+  public final TextView tvContent;
+  public final TextView tvNewsTitle;
+  public final TextView tvTime;
 
-  private ItemMsgCommentBinding(@NonNull LinearLayout rootView, @NonNull TextView tvContent, @NonNull TextView tvNewsTitle, @NonNull TextView tvTime) {
-    this.rootView = rootView;
-    this.tvContent = tvContent;
-    this.tvNewsTitle = tvNewsTitle;
-    this.tvTime = tvTime;
+  private ItemMsgCommentBinding(View root) {
+    rootView = (LinearLayout) root;
+    tvContent = Bindings.find(root, R.id.tv_content);
+    tvNewsTitle = Bindings.find(root, R.id.tv_news_title);
+    tvTime = Bindings.find(root, R.id.tv_time);
   }
 
-  @Override @NonNull public LinearLayout getRoot() { return rootView; }
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 
-  @NonNull public static ItemMsgCommentBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
-
-  @NonNull public static ItemMsgCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ItemMsgCommentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_msg_comment, parent, false);
     if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
-  @NonNull public static ItemMsgCommentBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.tv_content;
-      TextView tvContent = rootView.findViewById(id);
-      if (tvContent == null) break missingId;
-      id = R.id.tv_news_title;
-      TextView tvNewsTitle = rootView.findViewById(id);
-      if (tvNewsTitle == null) break missingId;
-      id = R.id.tv_time;
-      TextView tvTime = rootView.findViewById(id);
-      if (tvTime == null) break missingId;
-      return new ItemMsgCommentBinding((LinearLayout) rootView, tvContent, tvNewsTitle, tvTime);
-    }
-    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  public static ItemMsgCommentBinding bind(View rootView) {
+    return new ItemMsgCommentBinding(rootView);
   }
 }

@@ -7,12 +7,12 @@ import com.pellavia.comm.base.BaseBindingAdapter
 import com.pellavia.comm.base.BindingViewHolder
 import com.pellavia.comm.isVisible
 import com.pellavia.www.company.anfu.mine.R
-import com.pellavia.www.company.anfu.mine.databinding.ActFontSizeBinding
+import com.pellavia.www.company.anfu.mine.databinding.ActSettingBinding
 import com.pellavia.www.company.anfu.mine.databinding.ItemFontSizeBinding
 import unnamed.AppPreferences
 
-/** The text size of articles: one row per size, shown at that size; the chosen one is kept. */
-class FontSizeActivity : BaseActivity<ActFontSizeBinding>() {
+/** The text size of articles: one row per size, shown at that size; the chosen one is kept. The settings' layout, without its buttons. */
+class FontSizeActivity : BaseActivity<ActSettingBinding>() {
     private val titles = mapOf(FontSize.SMALL to R.string.font_small, FontSize.NORMAL to R.string.font_normal,
         FontSize.LARGE to R.string.font_large, FontSize.HUGE to R.string.font_huge)
 
@@ -26,6 +26,8 @@ class FontSizeActivity : BaseActivity<ActFontSizeBinding>() {
 
     override fun initView() {
         setToolBartTitle(R.string.font_size)
+        binding.exitLoginTv.isVisible(false)
+        binding.logoutTv.isVisible(false)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = mAdapter
         mAdapter.setList(FontSize.values().toList())

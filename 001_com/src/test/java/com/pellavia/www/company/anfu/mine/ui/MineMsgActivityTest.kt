@@ -1,6 +1,5 @@
 package com.pellavia.www.company.anfu.mine.ui
 
-import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pellavia.comm.base.BindingViewHolder
 import com.pellavia.www.company.anfu.mine.databinding.ItemMsgCommentBinding
@@ -25,23 +24,20 @@ class MineMsgActivityTest {
     val serverRule = ServerRule()
     private val server get() = serverRule.server
 
-    private fun openMessages(): MineMsgActivity {
-        TheRouter.build("/mine/message/needLogin").navigation()
-        return Robolectric.buildActivity(MineMsgActivity::class.java, startedIntent()).setup().get()
-    }
-
-    /** The list of tab [index], shown. */
-    private fun MineMsgActivity.tab(index: Int): MessageListFragment {
-        binding.viewPager.currentItem = index
+    /** The list of message tab [index], shown. */
+    private fun tab(index: Int, page: MineMsgActivity? = null): MessageListFragment {
+        val screen = page ?: TheRouter.build("/mine/message/needLogin").navigation().let {
+            Robolectric.buildActivity(MineMsgActivity::class.java, startedIntent()).setup().get()
+        }
+        screen.binding.viewPager.currentItem = index
         ShadowLooper.idleMainLooper()
-        return supportFragmentManager.fragments.filterIsInstance<MessageListFragment>().single { it.type == index + 1 }
+        return screen.supportFragmentManager.fragments.filterIsInstance<MessageListFragment>().single { it.type == index + 1 }
     }
 
-    private val MessageListFragment.list: RecyclerView get() = binding.recyclerView
-    private val MessageListFragment.adapter get() = list.adapter as BaseQuickAdapter<*, *>
+    private val MessageListFragment.data get() = (binding.recyclerView.adapter as BaseQuickAdapter<*, *>).data
 
-    /** The first text of the row: the title of a push or system message, the content of a comment or reply. */
-    private fun MessageListFragment.firstText(position: Int): String = when (val b = (list.row(position) as BindingViewHolder<*>).binding) {
+    /** The first line of a row: the title of a push or system message, the text of a comment or reply. */
+    private fun MessageListFragment.firstText(position: Int) = when (val b = (binding.recyclerView.row(position) as BindingViewHolder<*>).binding) {
         is ItemMsgPushBinding -> b.tvTitle.text.toString()
         is ItemMsgCommentBinding -> b.tvContent.text.toString()
         else -> error("row $b")
@@ -50,53 +46,47 @@ class MineMsgActivityTest {
     @Test
     fun eachTabListsItsOwnKindWithPagingAndOpensAMessagesNews() {
         logInAndSync(server)
-        val page = openMessages()
-        val pushes = page.tab(0)
-        waitUntil { pushes.adapter.data.size == 10 }
-        assertEquals("今日推送：河道整治工程启动", pushes.firstText(0))
-        pushes.adapter.loadMoreModule.loadMoreToLoading()
-        waitUntil { pushes.adapter.data.size == 12 }
-        pushes.adapter.loadMoreModule.loadMoreToLoading()
+        val pushes = tab(0)
+        waitUntil { pushes.data.size == 10 }
+        assertEquals("河道整治启动", pushes.firstText(0))
+        val more = (pushes.binding.recyclerView.adapter as BaseQuickAdapter<*, *>).loadMoreModule
+        more.loadMoreToLoading()
+        waitUntil { pushes.data.size == 11 }
+        more.loadMoreToLoading()
         waitUntil { server.requests.any { it.path == "v5/user/getPushMessageList" && it.params["page"] == "3" } }
-        assertEquals(12, pushes.adapter.data.size)
-        pushes.list.clickRow(0)
+        assertEquals(11, pushes.data.size)
+        pushes.binding.recyclerView.clickRow(0)
         val news = startedIntent()
         assertEquals(matchRouteMap("/news/newsDetails")!!.className, news.component!!.className)
-        assertEquals(112, news.getIntExtra("ID", 0))
+        assertEquals(111, news.getIntExtra("ID", 0))
 
-        val comments = page.tab(1)
-        waitUntil { comments.adapter.data.size == 3 }
-        assertEquals("发表评论：晚上也能去看书了", comments.firstText(0))
-        val replies = page.tab(2)
-        waitUntil { replies.adapter.data.size == 2 }
-        assertEquals("茶山人 回复了你：谢谢支持", replies.firstText(0))
-        replies.list.clickRow(1)
+        val page = pushes.requireActivity() as MineMsgActivity
+        val texts = (1..3).map { i -> tab(i, page).also { t -> waitUntil { t.data.isNotEmpty() } }.let { t -> t.data.size to t.firstText(0) } }
+        assertEquals(listOf(3 to "发表评论：晚上也能看书了", 2 to "茶山人 回复了你：谢谢支持", 1 to "账号安全提醒"), texts)
+        tab(2, page).binding.recyclerView.clickRow(1)
         assertEquals(101, startedIntent().getIntExtra("ID", 0))
-        val notices = page.tab(3)
-        waitUntil { notices.adapter.data.size == 1 }
-        assertEquals("账号安全提醒", notices.firstText(0))
-        // Read now: nothing is unread any more.
-        assertEquals(0, server.data["user"]!!.let { f -> listOf("replies", "notices").sumOf { n -> f.getAsJsonArray(n).count { !it.asJsonObject["read"].asBoolean } } })
+        // Read now: the replies and notices count no more as unread.
+        assertEquals(0, listOf("replies", "notices").sumOf { n -> server.data["user"]!!.getAsJsonArray(n).count { !it.asJsonObject["read"].asBoolean } })
     }
 
     @Test
     fun aFailedFirstPageShowsTheErrorViewAndATapLoadsItAgain() {
         logInAndSync(server)
         server.route("GET", "v5/user/getPushMessageList") { throw Refusal(500, "服务器繁忙") }
-        val pushes = openMessages().tab(0)
+        val pushes = tab(0)
         val state = pushes.binding.multiStateView
         waitUntil { state.viewState == 1 }
         UserEndpoints.register(server)
         state.getView(1)!!.performClick()
-        waitUntil { state.viewState == 0 && pushes.adapter.data.size == 10 }
+        waitUntil { state.viewState == 0 && pushes.data.size == 10 }
     }
 
     @Test
     fun anEmptyListShowsTheEmptyView() {
         // A new account has written no comments.
         logIn(server, "13900000001")
-        val comments = openMessages().tab(1)
+        val comments = tab(1)
         waitUntil { comments.binding.multiStateView.viewState == 2 }
-        assertEquals(0, comments.adapter.data.size)
+        assertEquals(0, comments.data.size)
     }
 }

@@ -6,13 +6,17 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.pellavia.comm.base.BindingViewHolder
 import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.works.UserConfigWorker
+import com.pellavia.www.company.anfu.mine.entity.MineItem
 import com.therouter.TheRouter
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 import server.waitUntil
@@ -68,6 +72,11 @@ fun RecyclerView.row(position: Int): RecyclerView.ViewHolder {
     return findViewHolderForAdapterPosition(position)!!
 }
 
+/** The row of a list of MineItems (mine list, option grid, settings) with this title. */
+@Suppress("UNCHECKED_CAST")
+fun <B : ViewBinding> RecyclerView.rowOf(title: Int): B =
+    (row((adapter as BaseQuickAdapter<MineItem, *>).data.indexOfFirst { it.titleId == title }) as BindingViewHolder<B>).binding
+
 /** A click as a user makes it, not within the throttle's interval of the last one. */
 fun View.tap() {
     lastClickTime = 0
@@ -75,7 +84,4 @@ fun View.tap() {
     ShadowLooper.idleMainLooper()
 }
 
-fun RecyclerView.clickRow(position: Int) {
-    row(position).itemView.performClick()
-    ShadowLooper.idleMainLooper()
-}
+fun RecyclerView.clickRow(position: Int) = row(position).itemView.tap()
