@@ -1,11 +1,10 @@
 #!/usr/bin/env python3
-"""Build step run by Maven (generate-sources): stages the sources, unpacks the AARs (their classes go to
+"""Build step run by Maven (generate-sources): unpacks the AARs (their classes go to
 target/classes), builds the resources with Debian's aapt v1 against API 29, and writes R for the app's packages
 and for every library package, plus Robolectric's test_config.properties.
 
-usage: build_res.py <basedir> <target> <extra:packages> [excluded source globs]
+usage: build_res.py <basedir> <target> <extra:packages>
 """
-import fnmatch
 import io
 import os
 import re
@@ -16,30 +15,6 @@ import zipfile
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.pellavia.www.company.anfu"
-SOURCE_FOLDERS = ["001_com/src/main/java", "002_night/src/main/java", "stubs"]
-
-
-def stage(base, target, excludes):
-    """Copies the source folders into target/staged-src, leaving out the excluded files."""
-    out = os.path.join(target, "staged-src")
-    shutil.rmtree(out, ignore_errors=True)
-    left = 0
-    for folder in SOURCE_FOLDERS:
-        root = os.path.join(base, folder)
-        for dirpath, _, files in os.walk(root):
-            for name in files:
-                if not name.endswith((".kt", ".java")):
-                    continue
-                src = os.path.join(dirpath, name)
-                rel = os.path.relpath(src, root)
-                if any(fnmatch.fnmatch(rel, pattern) for pattern in excludes):
-                    left += 1
-                    continue
-                dst = os.path.join(out, rel)
-                os.makedirs(os.path.dirname(dst), exist_ok=True)
-                shutil.copyfile(src, dst)
-    if excludes:
-        print(f"build-res: staged compile leaves out {left} file(s)")
 
 
 def jetify(target, aars):
@@ -195,8 +170,6 @@ def write_r(path, package, symbols):
 
 def main():
     base, target, extra = sys.argv[1:4]
-    excludes = sys.argv[4].split() if len(sys.argv) > 4 else []
-    stage(base, target, excludes)
     framework_attrs(target)
     aars = sorted(os.path.join(target, "aar-files", f) for f in os.listdir(os.path.join(target, "aar-files"))
                   if f.endswith(".aar"))
