@@ -11,13 +11,7 @@ class RouteTableTest {
 
     @Test
     fun eachRouteMapResolvesItsPaths() {
-        RouterMap__TheRouter__1267399422.addRoute()
-        RouterMap__TheRouter__1358314788.addRoute()
-        RouterMap__TheRouter__1677681438.addRoute()
-        RouterMap__TheRouter__291082736.addRoute()
-        RouterMap__TheRouter__664207881.addRoute()
-        RouterMap__TheRouter__676428681.addRoute()
-
+        // the Application registered the six route maps at start
         val app = "com.pellavia.www.company.anfu"
         mapOf(
             "/volunteer/punch" to "$app.volunteer.ui.VolunteerPunchActivity",

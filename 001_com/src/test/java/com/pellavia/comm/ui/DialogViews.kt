@@ -7,7 +7,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import org.robolectric.shadows.ShadowDialog
 
 /** The dialog shown last. */
-fun latestDialog() = ShadowDialog.getLatestDialog() as MaterialDialog
+fun latestDialog() = ShadowDialog.getShownDialogs().last { it is MaterialDialog } as MaterialDialog
 
 /** The view under this one that shows [text]. */
 fun View.withText(text: String): View = findWithText(text) ?: error("no view shows \"$text\"")

@@ -29,7 +29,7 @@ import com.therouter.setContext
 import unnamed.RouteLoginInterceptor
 
 /** Sets up what the app's code uses before its first screen. */
-class App : Application(), Configuration.Provider {
+open class App : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         Utils.init(this)

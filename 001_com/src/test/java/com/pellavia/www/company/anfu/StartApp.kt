@@ -54,7 +54,7 @@ class StartApp {
         AppPreferences.ip = server.url
         println("server stand-in at ${server.url}")
         var screen = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        (ShadowDialog.getLatestDialog() as? MaterialDialog)?.getActionButton(WhichButton.POSITIVE)?.performClick()
+        (ShadowDialog.getShownDialogs().lastOrNull { it is MaterialDialog } as MaterialDialog?)?.getActionButton(WhichButton.POSITIVE)?.performClick()
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         screen = open(shadowOf(app).nextStartedActivity)
         waitUntil { server.requests.any { it.path == "v5/app/getUpdateApp" } }

@@ -27,7 +27,7 @@ class LoadingActivityTest {
     @Test
     fun firstStartAsksConsentThenOpensTheMainScreenAndLaterStartsGoStraightThere() {
         val first = launch()
-        val consent = ShadowDialog.getLatestDialog() as MaterialDialog
+        val consent = ShadowDialog.getShownDialogs().last { it is MaterialDialog } as MaterialDialog
         assertTrue(consent.isShowing)
         assertNull(nextStarted())
         consent.getActionButton(WhichButton.POSITIVE).performClick()
@@ -43,7 +43,7 @@ class LoadingActivityTest {
     @Test
     fun refusingConsentLeaves() {
         val activity = launch()
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.NEGATIVE).performClick()
+        (ShadowDialog.getShownDialogs().last { it is MaterialDialog } as MaterialDialog).getActionButton(WhichButton.NEGATIVE).performClick()
         assertTrue(activity.isFinishing)
         assertTrue(AppPreferences.isFirstJoin)
         assertNull(nextStarted())

@@ -119,8 +119,8 @@ class MainActivityTest {
     @Test
     fun aNewerVersionIsOfferedAndDownloadedWithProgress() {
         start()
-        waitUntil { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        waitUntil { (ShadowDialog.getShownDialogs().lastOrNull { it is MaterialDialog } as MaterialDialog?)?.isShowing == true }
+        val dialog = ShadowDialog.getShownDialogs().last { it is MaterialDialog } as MaterialDialog
         val texts = mutableListOf<CharSequence>()
         fun walk(v: View) {
             if (v is TextView) texts.add(v.text)

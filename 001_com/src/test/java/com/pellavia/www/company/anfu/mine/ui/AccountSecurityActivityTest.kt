@@ -94,7 +94,7 @@ class AccountSecurityActivityTest {
         waitUntil { server.requests.any { it.path == "v5/user/getUserCode" } }
         page.binding.nicknameEt.setText("新昵称")
         page.binding.streetTv.performClick()
-        val list = (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView()
+        val list = (ShadowDialog.getShownDialogs().last { it is MaterialDialog } as MaterialDialog).getRecyclerView()
         list.layout()
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("东山乡", page.binding.streetTv.text.toString())
@@ -123,7 +123,7 @@ class AccountSecurityActivityTest {
     fun exitLoginClearsTheUser() {
         val account = openAccount()
         account.binding.exitLoginLayout.performClick()
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        (ShadowDialog.getShownDialogs().last { it is MaterialDialog } as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
         assertFalse(AppPreferences.isLogin())
         assertEquals("", AppPreferences.token)

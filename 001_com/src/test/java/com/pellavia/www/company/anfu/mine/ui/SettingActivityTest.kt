@@ -40,7 +40,7 @@ class SettingActivityTest {
 
     private fun SettingActivity.row(title: Int) = binding.recyclerView.rowOf<ItemMineBinding>(title)
 
-    private val dialog get() = ShadowDialog.getLatestDialog() as MaterialDialog
+    private val dialog get() = ShadowDialog.getShownDialogs().last { it is MaterialDialog } as MaterialDialog
 
     @Test
     fun theSwitchesChangeTheStoredPreferences() {

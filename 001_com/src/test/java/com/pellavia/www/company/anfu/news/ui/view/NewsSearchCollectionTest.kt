@@ -41,7 +41,7 @@ class NewsSearchCollectionTest {
     /** Taps the toolbar's "clear all" and confirms. */
     private fun FragmentActivity.clearAll() {
         findViewById<View>(com.pellavia.comm.R.id.toolbar_menu_tv)!!.performClick()
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        (ShadowDialog.getShownDialogs().last { it is MaterialDialog } as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
     }
 
     @Suppress("UNCHECKED_CAST")
