@@ -58,6 +58,9 @@ class StartApp {
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         screen = open(shadowOf(app).nextStartedActivity)
         waitUntil { server.requests.any { it.path == "v5/app/getUpdateApp" } }
+        waitUntil { server.requests.any { it.path == "v5/news/getNewsList" } }
+        val shown = System.currentTimeMillis() + 1500 // the news tab's feed has time to answer and lay out
+        waitUntil { System.currentTimeMillis() > shown }
 
         val titles = mutableListOf<String>()
         fun walk(view: View) {

@@ -1,6 +1,7 @@
 package com.pellavia.www.company.anfu.mine.ui
 
 import android.app.Activity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -91,7 +92,8 @@ class AccountSecurityActivityTest {
         val page = startedActivity(EditUserActivity::class.java)
         assertEquals("县城读者", page.binding.nicknameEt.text.toString())
         assertEquals("城关镇", page.binding.streetTv.text.toString())
-        waitUntil { server.requests.any { it.path == "v5/user/getUserCode" } }
+        val streets = ViewModelProvider(page)[EditUserViewModel::class.java].streetsLiveData
+        waitUntil { streets.value != null }
         page.binding.nicknameEt.setText("新昵称")
         page.binding.streetTv.performClick()
         val list = (ShadowDialog.getShownDialogs().last { it is MaterialDialog } as MaterialDialog).getRecyclerView()
