@@ -3,7 +3,7 @@ package com.pellavia.www.company.anfu.mine.ui
 import com.pellavia.comm.base.BaseBindingAdapter
 import com.pellavia.comm.base.BindingViewHolder
 import com.pellavia.comm.skin.SkinHelper
-import com.pellavia.www.company.anfu.mine.databinding.ItemMineLoginBinding
+import com.pellavia.comm.databinding.ItemMineLoginBinding
 
 /**
  * Each item is a drawable resource id rather than a model object.
