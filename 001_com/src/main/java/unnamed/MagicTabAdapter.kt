@@ -34,8 +34,8 @@ class MagicTabAdapter(private val onTabClick: (tab: HomeTabEntity, position: Int
     override fun getIndicator(context: Context): IPagerIndicator? = null
 
     fun setTop(position: Int, isTop: Boolean) {
-        if (isTop) tops.add(position) else tops.remove(position)
-        notifyDataSetChanged()
+        val changed = if (isTop) tops.add(position) else tops.remove(position)
+        if (changed) notifyDataSetChanged()
     }
 
     fun setBackgroundColor(color: Int?) {

@@ -15,6 +15,9 @@ object SkinHelper {
     /** Posted when the skin changes; the base screens then call onTheme() of those that are ThemeSkinListeners. */
     const val THEME_CHANGE = "THEME_CHANGE"
 
+    /** The night context last made, for the application and configuration it was made from. */
+    private var nightContext: Triple<Context, Configuration, Context>? = null
+
     private val context: Context
         get() {
             val app = AppUtil.getApp()
@@ -22,7 +25,8 @@ object SkinHelper {
             val night = if (AppPreferences.darkMode) Configuration.UI_MODE_NIGHT_YES else Configuration.UI_MODE_NIGHT_NO
             if (config.uiMode and Configuration.UI_MODE_NIGHT_MASK == night) return app
             config.uiMode = night or (config.uiMode and Configuration.UI_MODE_NIGHT_MASK.inv())
-            return app.createConfigurationContext(config)
+            nightContext?.let { (base, made, madeContext) -> if (base === app && made == config) return madeContext }
+            return app.createConfigurationContext(config).also { nightContext = Triple(app, config, it) }
         }
 
     fun getColor(@ColorRes id: Int): Int = ContextCompat.getColor(context, id)

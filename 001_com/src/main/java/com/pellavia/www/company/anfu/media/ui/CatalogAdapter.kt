@@ -40,8 +40,8 @@ class CatalogAdapter : BaseBindingAdapter<Data2, ItemPaperCatalogBinding>() {
         binding.recyclerView.adapter=adapter
         // The divider is one pixel thick, and showLastDivider also draws a line below the final
         // title.
-        val divider= context.dividerBuilder().color(SkinHelper.getColor(R.color.mine_line_color)).size(1,0).showLastDivider().build()
-        if (binding.recyclerView.itemDecorationCount == 0) divider.addTo(binding.recyclerView)
+        if (binding.recyclerView.itemDecorationCount == 0)
+            context.dividerBuilder().color(SkinHelper.getColor(R.color.mine_line_color)).size(1,0).showLastDivider().build().addTo(binding.recyclerView)
     }
 
 

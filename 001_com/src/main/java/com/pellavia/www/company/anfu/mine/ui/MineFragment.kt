@@ -86,7 +86,7 @@ class MineFragment : BaseFragment<FragMineBinding>(), ThemeSkinListener {
                 DismissLoadingAction(this)()
             }, ErrorToastAction)
         }
-        LiveEventBus.get<Any>("LOGIN_CHANGE").observe(viewLifecycleOwner) { refresh() }
+        LiveEventBus.get<Any>("LOGIN_CHANGE").observe(viewLifecycleOwner) { if (isResumed) refresh() }
         UserWorker.liveData(requireContext(), viewLifecycleOwner) { showUser() }
     }
 

@@ -3,6 +3,7 @@ package com.pellavia.www.company.anfu.news.ui.adapter
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.www.company.anfu.news.R
 import unnamed.ItemProvider
@@ -21,7 +22,7 @@ class NewsSubColumnItemProvider : BaseNewsItemProvider(), ItemProvider {
         viewHolder.getViewOrNull<RecyclerView>(R.id.recycler_view)?.apply {
             layoutManager = NewsSubColumnLayoutManager(context)
             adapter = NewsSubColumnAdapter()
-            DividerDecoration.builder(this.context)
+            this.context.dividerBuilder()
                 .color(0)
                 .size(8, 1)
                 .showSideDividers()

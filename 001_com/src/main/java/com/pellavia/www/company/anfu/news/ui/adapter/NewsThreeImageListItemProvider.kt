@@ -2,6 +2,7 @@ package com.pellavia.www.company.anfu.news.ui.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.www.company.anfu.news.R
 import unnamed.ItemProvider
@@ -19,7 +20,7 @@ class NewsThreeImageListItemProvider : BaseNewsItemProvider(), ItemProvider {
         viewHolder.getViewOrNull<RecyclerView>(R.id.recycler_view)?.apply {
             layoutManager = NewsThreeImageListLayoutManager(context)
             adapter = NewsThreeImageListAdapter()
-            DividerDecoration.builder(this.context)
+            this.context.dividerBuilder()
                 .color(0)
                 .size(6, 1)
                 .showSideDividers()

@@ -3,6 +3,7 @@ package com.pellavia.www.company.anfu.news.ui.adapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.www.company.anfu.news.R
 import unnamed.ChildIdProvider
@@ -29,7 +30,7 @@ class NewsTwoImageListItemProvider : BaseNewsItemProvider(), ChildIdProvider {
             adapter = NewsTwoImageListAdapter()
 
             // Transparent 12px gaps, sides included, space the two images apart.
-            DividerDecoration.builder(context)
+            context.dividerBuilder()
                 .color(0)
                 .size(12, 1)
                 .showSideDividers()
