@@ -6,8 +6,11 @@ import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import org.robolectric.shadows.ShadowDialog
 
-/** The dialog shown last. */
-fun latestDialog() = ShadowDialog.getShownDialogs().last { it is MaterialDialog } as MaterialDialog
+/** The material dialog shown last, if any. */
+fun shownDialog() = ShadowDialog.getShownDialogs().lastOrNull { it is MaterialDialog } as MaterialDialog?
+
+/** The material dialog shown last. */
+fun latestDialog() = shownDialog()!!
 
 /** The view under this one that shows [text]. */
 fun View.withText(text: String): View = findWithText(text) ?: error("no view shows \"$text\"")

@@ -10,9 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import com.pellavia.comm.ui.shownDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import server.StubServer
 import server.waitUntil
 import unnamed.AppPreferences
@@ -54,7 +53,7 @@ class StartApp {
         AppPreferences.ip = server.url
         println("server stand-in at ${server.url}")
         var screen = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        (ShadowDialog.getShownDialogs().lastOrNull { it is MaterialDialog } as MaterialDialog?)?.getActionButton(WhichButton.POSITIVE)?.performClick()
+        shownDialog()?.getActionButton(WhichButton.POSITIVE)?.performClick()
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         screen = open(shadowOf(app).nextStartedActivity)
         waitUntil { server.requests.any { it.path == "v5/app/getUpdateApp" } }

@@ -10,8 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.pellavia.www.company.anfu.mine.ui.logIn
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.StubServer
 
@@ -31,8 +29,6 @@ fun View.texts(): List<String> = when {
 
 /** The row at [position] of a laid-out list. */
 fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
-
-fun startedActivity(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
 /** Starts the screen of [A] as a route would, with these route parameters. */
 inline fun <reified A : Activity> open(vararg extras: Pair<String, Any>): ActivityController<A> =

@@ -2,9 +2,9 @@ package com.pellavia.www.company.anfu.comm.view
 
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import com.pellavia.comm.ui.latestDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppPreferences
 
@@ -27,7 +26,7 @@ class LoadingActivityTest {
     @Test
     fun firstStartAsksConsentThenOpensTheMainScreenAndLaterStartsGoStraightThere() {
         val first = launch()
-        val consent = ShadowDialog.getShownDialogs().last { it is MaterialDialog } as MaterialDialog
+        val consent = latestDialog()
         assertTrue(consent.isShowing)
         assertNull(nextStarted())
         consent.getActionButton(WhichButton.POSITIVE).performClick()
@@ -43,7 +42,7 @@ class LoadingActivityTest {
     @Test
     fun refusingConsentLeaves() {
         val activity = launch()
-        (ShadowDialog.getShownDialogs().last { it is MaterialDialog } as MaterialDialog).getActionButton(WhichButton.NEGATIVE).performClick()
+        latestDialog().getActionButton(WhichButton.NEGATIVE).performClick()
         assertTrue(activity.isFinishing)
         assertTrue(AppPreferences.isFirstJoin)
         assertNull(nextStarted())

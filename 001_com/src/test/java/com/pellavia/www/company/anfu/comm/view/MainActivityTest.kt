@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
-import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.gson.JsonArray
@@ -17,6 +16,8 @@ import com.pellavia.comm.base.SimpleFragment
 import com.pellavia.comm.entity.HomeTabEntity
 import com.pellavia.comm.entity.LoginEntity
 import com.pellavia.comm.entity.VideoStatistics
+import com.pellavia.comm.ui.latestDialog
+import com.pellavia.comm.ui.shownDialog
 import com.pellavia.www.company.anfu.R
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.Assert.assertEquals
@@ -30,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.ServerRule
 import server.waitUntil
@@ -119,8 +119,8 @@ class MainActivityTest {
     @Test
     fun aNewerVersionIsOfferedAndDownloadedWithProgress() {
         start()
-        waitUntil { (ShadowDialog.getShownDialogs().lastOrNull { it is MaterialDialog } as MaterialDialog?)?.isShowing == true }
-        val dialog = ShadowDialog.getShownDialogs().last { it is MaterialDialog } as MaterialDialog
+        waitUntil { shownDialog()?.isShowing == true }
+        val dialog = latestDialog()
         val texts = mutableListOf<CharSequence>()
         fun walk(v: View) {
             if (v is TextView) texts.add(v.text)

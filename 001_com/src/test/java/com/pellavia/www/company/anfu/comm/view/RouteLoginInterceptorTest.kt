@@ -1,16 +1,14 @@
 package com.pellavia.www.company.anfu.comm.view
 
-import android.app.Application
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
 import com.pellavia.comm.entity.LoginEntity
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import server.startedIntent
 import unnamed.AppPreferences
 
 @RunWith(RobolectricTestRunner::class)
@@ -18,7 +16,7 @@ class RouteLoginInterceptorTest {
     private fun open(url: String): Intent {
         TheRouter.build(url).navigation()
         ShadowLooper.idleMainLooper()
-        return shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        return startedIntent()
     }
 
     @Test

@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.ServerRule
+import server.openRoute
 import server.waitUntil
 
 @RunWith(RobolectricTestRunner::class)

@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowToast
 import server.MediaEndpoints
 import server.Refusal
 import server.ServerRule
+import server.startedIntent
 import server.waitUntil
 
 @RunWith(RobolectricTestRunner::class)

@@ -8,6 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.ServerRule
+import server.openRoute
+import server.startedIntent
 import server.waitUntil
 
 @RunWith(RobolectricTestRunner::class)

@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowToast
 import server.MediaEndpoints
 import server.Refusal
 import server.ServerRule
+import server.openRoute
 import server.waitUntil
 
 @RunWith(RobolectricTestRunner::class)

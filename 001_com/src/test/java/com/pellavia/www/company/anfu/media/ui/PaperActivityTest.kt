@@ -10,6 +10,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.ServerRule
+import server.openRoute
+import server.startedIntent
 import server.waitUntil
 
 @RunWith(RobolectricTestRunner::class)

@@ -19,11 +19,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.ServerRule
+import server.openRoute
+import server.started
+import server.startedIntent
 import server.waitUntil
 import unnamed.AppPreferences
 import unnamed.MenuConfig
@@ -60,7 +62,7 @@ class PaperDetailsActivityTest {
         val list = (paper.supportFragmentManager.findFragmentById(paper.binding.container.id) as PaperMainFragment).binding.recyclerView
         waitUntil { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.recycler_view)!!.clickRow(1)
-        val article = Robolectric.buildActivity(PaperDetailsActivity::class.java, startedIntent()).setup().get()
+        val article = started(PaperDetailsActivity::class.java).get()
         assertEquals(null, article.binding.show.parent)
         assertEquals("<h3>冬季旅游线路发布</h3><p>县文旅部门发布六条冬季旅游精品线路。</p>", article.loaded())
         assertTrue(article.binding.show.parent != null)

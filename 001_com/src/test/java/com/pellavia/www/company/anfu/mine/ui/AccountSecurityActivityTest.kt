@@ -3,11 +3,11 @@ package com.pellavia.www.company.anfu.mine.ui
 import android.app.Activity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.list.getRecyclerView
 import com.google.gson.JsonObject
+import com.pellavia.comm.ui.latestDialog
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,10 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.ServerRule
+import server.started
 import server.waitUntil
 import unnamed.AppPreferences
 
@@ -40,7 +40,7 @@ class AccountSecurityActivityTest {
 
     private fun openAccount(): AccountSecurityActivity {
         TheRouter.build("/mine/accountSecurity/needLogin").navigation()
-        return startedActivity(AccountSecurityActivity::class.java)
+        return started(AccountSecurityActivity::class.java).get()
     }
 
     @Test
@@ -52,7 +52,7 @@ class AccountSecurityActivityTest {
     fun bindsANewPhoneWithItsCode() {
         val account = openAccount()
         account.binding.bindPhoneLayout.performClick()
-        val page = startedActivity(BindPhoneActivity::class.java)
+        val page = started(BindPhoneActivity::class.java).get()
         with(page.binding) {
             phoneEt.setText("13900000009")
             getCodeTv.performClick()
@@ -73,7 +73,7 @@ class AccountSecurityActivityTest {
             addProperty("phone", "13700000008")
         })
         TheRouter.build("/mine/bindPhone/needLogin").navigation()
-        val page = startedActivity(BindPhoneActivity::class.java)
+        val page = started(BindPhoneActivity::class.java).get()
         with(page.binding) {
             phoneEt.setText("13700000008")
             getCodeTv.performClick()
@@ -89,14 +89,14 @@ class AccountSecurityActivityTest {
     @Test
     fun editsAndSavesTheProfile() {
         openAccount().binding.userInfoLayout.performClick()
-        val page = startedActivity(EditUserActivity::class.java)
+        val page = started(EditUserActivity::class.java).get()
         assertEquals("县城读者", page.binding.nicknameEt.text.toString())
         assertEquals("城关镇", page.binding.streetTv.text.toString())
         val streets = ViewModelProvider(page)[EditUserViewModel::class.java].streetsLiveData
         waitUntil { streets.value != null }
         page.binding.nicknameEt.setText("新昵称")
         page.binding.streetTv.performClick()
-        val list = (ShadowDialog.getShownDialogs().last { it is MaterialDialog } as MaterialDialog).getRecyclerView()
+        val list = latestDialog().getRecyclerView()
         list.layout()
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("东山乡", page.binding.streetTv.text.toString())
@@ -125,7 +125,7 @@ class AccountSecurityActivityTest {
     fun exitLoginClearsTheUser() {
         val account = openAccount()
         account.binding.exitLoginLayout.performClick()
-        (ShadowDialog.getShownDialogs().last { it is MaterialDialog } as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        latestDialog().getActionButton(WhichButton.POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
         assertFalse(AppPreferences.isLogin())
         assertEquals("", AppPreferences.token)

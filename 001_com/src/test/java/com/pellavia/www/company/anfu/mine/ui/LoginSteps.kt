@@ -1,12 +1,10 @@
 package com.pellavia.www.company.anfu.mine.ui
 
-import android.app.Activity
 import com.therouter.TheRouter
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.Shadows.shadowOf
 import server.StubServer
+import server.started
 import server.waitUntil
 
 /** The code the server stand-in last "sent" by SMS to [phone], if any. */
@@ -15,33 +13,14 @@ fun sentCode(server: StubServer, phone: String): String? = server.data["user"]!!
 /** The code of the last image captcha the server stand-in drew, if any. */
 fun captcha(server: StubServer): String? = server.data["user"]!!["captcha"]?.asString
 
-/** Starts the activity the app asked for last (routes give the Application an intent), as Android would. */
-fun <T : Activity> startedActivity(type: Class<T>): T {
-    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-    check(intent.component?.className == type.name) { "started ${intent.component?.className}" }
-    return Robolectric.buildActivity(type, intent).setup().get()
-}
+/** Opens the login page through its route, as the app does. */
+fun openLogin(): LoginActivity = openLoginPage().get()
 
-private val loginPages = mutableListOf<ActivityController<LoginActivity>>()
-
-/** Closes the login pages still open, as Android closes finished ones. */
-fun closeLogins() {
-    loginPages.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
-    loginPages.clear()
-}
-
-/**
- * Opens the login page through its route, as the app does. Login pages left open by earlier tests
- * are closed first: they would still take the shared login results.
- */
-fun openLogin(): LoginActivity {
-    closeLogins()
+private fun openLoginPage(): ActivityController<LoginActivity> {
     TheRouter.build("/mine/login").navigation()
-    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-    check(intent.component?.className == LoginActivity::class.java.name) { "started ${intent.component?.className}" }
-    return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().also { loginPages.add(it) }.get().also {
+    return started(LoginActivity::class.java).also {
         // Robolectric never tells Fresco that the image view is on screen, so it would not load the captcha.
-        it.binding.codeIv.hierarchy.topLevelDrawable.setVisible(true, false)
+        it.get().binding.codeIv.hierarchy.topLevelDrawable.setVisible(true, false)
     }
 }
 
@@ -50,7 +29,8 @@ fun openLogin(): LoginActivity {
  * accepts the agreement, asks for the code, types the code the server sent, and submits.
  */
 fun logIn(server: StubServer, phone: String = "13800000007"): LoginActivity {
-    val activity = openLogin()
+    val page = openLoginPage()
+    val activity = page.get()
     with(activity.binding) {
         accountEt.setText(phone)
         if (imageCodeLl.isShown) {
@@ -64,6 +44,7 @@ fun logIn(server: StubServer, phone: String = "13800000007"): LoginActivity {
         loginTv.performClick()
         waitUntil { activity.isFinishing }
     }
-    closeLogins()
+    // Closed as Android closes a finished page: it would still take the shared login results.
+    page.pause().stop().destroy()
     return activity
 }

@@ -8,7 +8,6 @@ import com.pellavia.www.company.anfu.mine.databinding.ItemMineBinding
 import com.pellavia.www.company.anfu.mine.databinding.ItemMineOptBinding
 import com.therouter.TheRouter
 import com.therouter.router.matchRouteMap
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,10 +15,11 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import server.ServerRule
+import server.started
+import server.startedIntent
 import server.waitUntil
 import unnamed.AppPreferences
 
@@ -29,9 +29,6 @@ class MineFragmentTest {
     val serverRule = ServerRule()
     private val server get() = serverRule.server
     private val user get() = server.data["user"]!!.getAsJsonArray("users")[0].asJsonObject
-
-    @After
-    fun close() = closeMineTabs()
 
     @Before
     fun start() {
@@ -99,7 +96,7 @@ class MineFragmentTest {
 
         // The page also opens as a screen of its own.
         TheRouter.build("/mine/mineAct").navigation()
-        val screen = Robolectric.buildActivity(MineActivity::class.java, startedIntent()).setup()
+        val screen = started(MineActivity::class.java)
         assertEquals(1, screen.get().supportFragmentManager.fragments.filterIsInstance<MineFragment>().size)
         screen.pause().stop().destroy()
     }

@@ -10,12 +10,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import server.Refusal
 import server.ServerRule
 import server.UserEndpoints
+import server.started
+import server.startedIntent
 import server.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +28,7 @@ class MineMsgActivityTest {
     /** The list of message tab [index], shown. */
     private fun tab(index: Int, page: MineMsgActivity? = null): MessageListFragment {
         val screen = page ?: TheRouter.build("/mine/message/needLogin").navigation().let {
-            Robolectric.buildActivity(MineMsgActivity::class.java, startedIntent()).setup().get()
+            started(MineMsgActivity::class.java).get()
         }
         screen.binding.viewPager.currentItem = index
         ShadowLooper.idleMainLooper()

@@ -1,7 +1,6 @@
 package com.pellavia.www.company.anfu.mine.ui
 
 import android.app.Application
-import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -15,8 +14,6 @@ import com.pellavia.www.company.anfu.mine.entity.MineItem
 import com.therouter.TheRouter
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 import server.waitUntil
@@ -38,18 +35,9 @@ fun logInAndSync(server: StubServer) {
     waitUntil { AppPreferences.userInfo.nickname != null }
 }
 
-private val hosts = mutableListOf<ActivityController<FragmentActivity>>()
-
-/** Closes the screens still holding a mine tab: they would still follow the shared login and skin events. */
-fun closeMineTabs() {
-    hosts.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
-    hosts.clear()
-}
-
 /** The mine tab, made through its route as the main screen makes it. */
 fun openMineTab(): MineFragment {
-    closeMineTabs()
-    val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { hosts.add(it) }.get()
+    val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     val fragment = TheRouter.build("/mine/mineIndex").withInt("index", 4).createFragment<MineFragment>()!!
     activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
     ShadowLooper.idleMainLooper()
@@ -61,9 +49,6 @@ fun MineFragment.showAgain() {
     parentFragmentManager.beginTransaction().setMaxLifecycle(this, Lifecycle.State.STARTED).commitNow()
     parentFragmentManager.beginTransaction().setMaxLifecycle(this, Lifecycle.State.RESUMED).commitNow()
 }
-
-/** The screen the app asked Android to start last. */
-fun startedIntent(): Intent = shadowOf(app).nextStartedActivity
 
 /** The row at [position], scrolled into view. */
 fun RecyclerView.row(position: Int): RecyclerView.ViewHolder {

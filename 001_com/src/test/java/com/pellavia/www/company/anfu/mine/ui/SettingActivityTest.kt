@@ -8,6 +8,7 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.pellavia.comm.base.BindingViewHolder
+import com.pellavia.comm.ui.latestDialog
 import com.pellavia.www.company.anfu.mine.R
 import com.pellavia.www.company.anfu.mine.databinding.ItemFontSizeBinding
 import com.pellavia.www.company.anfu.mine.databinding.ItemMineBinding
@@ -18,12 +19,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.ServerRule
+import server.started
+import server.startedIntent
 import server.waitUntil
 import unnamed.AppPreferences
 import java.io.File
@@ -35,12 +37,12 @@ class SettingActivityTest {
 
     private fun open(path: String = "/mine/setting"): SettingActivity {
         TheRouter.build(path).navigation()
-        return Robolectric.buildActivity(SettingActivity::class.java, startedIntent()).setup().get()
+        return started(SettingActivity::class.java).get()
     }
 
     private fun SettingActivity.row(title: Int) = binding.recyclerView.rowOf<ItemMineBinding>(title)
 
-    private val dialog get() = ShadowDialog.getShownDialogs().last { it is MaterialDialog } as MaterialDialog
+    private val dialog get() = latestDialog()
 
     @Test
     fun theSwitchesChangeTheStoredPreferences() {
@@ -80,10 +82,10 @@ class SettingActivityTest {
     @Test
     fun theFontSizeIsKept() {
         TheRouter.build("/mine/fontSize").navigation()
-        Robolectric.buildActivity(FontSizeActivity::class.java, startedIntent()).setup().get().binding.recyclerView.clickRow(2)
+        started(FontSizeActivity::class.java).get().binding.recyclerView.clickRow(2)
         assertEquals(18, AppPreferences.fontSize)
         TheRouter.build("/mine/fontSize").navigation()
-        val list = Robolectric.buildActivity(FontSizeActivity::class.java, startedIntent()).setup().get().binding.recyclerView
+        val list = started(FontSizeActivity::class.java).get().binding.recyclerView
         assertEquals(listOf(2), (0 until 4).filter {
             @Suppress("UNCHECKED_CAST")
             (list.row(it) as BindingViewHolder<ItemFontSizeBinding>).binding.iconIv.visibility == View.VISIBLE

@@ -2,8 +2,6 @@ package com.pellavia.www.company.anfu.volunteer.ui
 
 import com.pellavia.comm.entity.LoginEntity
 import com.pellavia.www.company.anfu.media.ui.clickRow
-import com.pellavia.www.company.anfu.media.ui.openRoute
-import com.pellavia.www.company.anfu.media.ui.startedIntent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,6 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.ServerRule
+import server.openRoute
+import server.startedIntent
 import server.waitUntil
 import unnamed.AppPreferences
 

@@ -1,19 +1,18 @@
 package com.pellavia.www.company.anfu.volunteer.ui
 
 import com.pellavia.www.company.anfu.media.ui.clickRow
-import com.pellavia.www.company.anfu.media.ui.openRoute
-import com.pellavia.www.company.anfu.media.ui.startedIntent
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.Refusal
 import server.ServerRule
 import server.VolunteerEndpoints
+import server.openRoute
+import server.started
 import server.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +41,7 @@ class VolunteerProjectActivityTest {
         activity.binding.recyclerView.scrollToPosition(0)
         ShadowLooper.idleMainLooper()
         activity.binding.recyclerView.clickRow(2)
-        val details = Robolectric.buildActivity(VolunteerProjectDetailsActivity::class.java, startedIntent()).setup().get()
+        val details = started(VolunteerProjectDetailsActivity::class.java).get()
         waitUntil { details.binding.tvName.string == "文明交通劝导" }
         assertEquals(0, details.binding.statusLayout.viewState)
         assertEquals("项目ID：503", details.binding.tvProjectId.string)

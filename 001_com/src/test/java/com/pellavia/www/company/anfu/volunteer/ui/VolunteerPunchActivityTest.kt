@@ -3,7 +3,6 @@ package com.pellavia.www.company.anfu.volunteer.ui
 import com.google.gson.JsonObject
 import com.pellavia.comm.entity.LoginEntity
 import com.pellavia.www.company.anfu.media.ui.clickRow
-import com.pellavia.www.company.anfu.media.ui.openRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.ServerRule
+import server.openRoute
 import server.waitUntil
 import unnamed.AppPreferences
 

@@ -1,7 +1,6 @@
 package com.pellavia.www.company.anfu.volunteer.ui
 
 import android.widget.TextView
-import com.pellavia.www.company.anfu.media.ui.openRoute
 import com.pellavia.www.company.anfu.volunteer.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -9,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.ServerRule
+import server.openRoute
 import server.waitUntil
 
 @RunWith(RobolectricTestRunner::class)

@@ -1,12 +1,12 @@
 package com.pellavia.www.company.anfu.news.ui.view
 
 import android.view.View
-import android.widget.TextView
-import androidx.core.view.allViews
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.pellavia.comm.ui.latestDialog
+import com.pellavia.comm.ui.withText
 import com.pellavia.www.company.anfu.news.host
 import com.pellavia.www.company.anfu.news.ui.adapter.NewsListAdapter
 import com.therouter.TheRouter
-import org.robolectric.shadows.ShadowDialog
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.github.piasy.biv.view.BigImageView
@@ -16,7 +16,6 @@ import com.pellavia.comm.lastClickTime
 import com.pellavia.www.company.anfu.news.R
 import com.pellavia.www.company.anfu.news.login
 import com.pellavia.www.company.anfu.news.open
-import com.pellavia.www.company.anfu.news.startedActivity
 import com.pellavia.www.company.anfu.news.texts
 import com.pellavia.www.company.anfu.news.ui.adapter.CommentAdapter
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
@@ -28,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.Refusal
 import server.ServerRule
+import server.startedIntent
 import server.waitUntil
 import unnamed.AppPreferences
 import unnamed.EventReporter
@@ -58,7 +58,7 @@ class NewsDetailsTest {
         val guest = details(1000)
         guest.binding.commentEt.setText("写得好")
         guest.binding.sendTv.performClick()
-        assertEquals("com.pellavia.www.company.anfu.mine.ui.LoginActivity", startedActivity()!!.component!!.className)
+        assertEquals("com.pellavia.www.company.anfu.mine.ui.LoginActivity", startedIntent().component!!.className)
 
         login(serverRule.server)
         val page = details(1000)
@@ -80,7 +80,7 @@ class NewsDetailsTest {
 
     private fun tapInSharePanel(page: NewsDetailsActivity, label: String) {
         page.binding.toolbar.toolbarMenuIv.performClick()
-        ShadowDialog.getLatestDialog().window!!.decorView.allViews.filterIsInstance<TextView>().first { it.text == label }.performClick()
+        latestDialog().getCustomView().withText(label).performClick()
     }
 
     @Test

@@ -9,11 +9,9 @@ import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.www.company.anfu.news.R
 import com.pellavia.www.company.anfu.news.host
 import com.pellavia.www.company.anfu.news.row
-import com.pellavia.www.company.anfu.news.startedActivity
 import com.pellavia.www.company.anfu.news.texts
 import com.pellavia.www.company.anfu.news.ui.adapter.NewsListAdapter
 import com.therouter.TheRouter
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +25,7 @@ import org.robolectric.annotation.Config
 import server.NewsEndpoints
 import server.Refusal
 import server.ServerRule
+import server.startedIntent
 import server.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,7 +75,7 @@ class NewsFeedTest {
         assertEquals(10, page.adapter.data.size)
     }
 
-    private fun opened(): Pair<String, Map<String, Any?>> = startedActivity()!!.let { intent ->
+    private fun opened(): Pair<String, Map<String, Any?>> = startedIntent().let { intent ->
         intent.component!!.className.substringAfterLast('.') to intent.extras!!.keySet().filter { it.all { c -> c.isUpperCase() } }
             .associateWith { intent.extras!!.get(it) }
     }

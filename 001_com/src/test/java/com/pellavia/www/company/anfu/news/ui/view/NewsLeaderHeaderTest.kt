@@ -2,29 +2,23 @@ package com.pellavia.www.company.anfu.news.ui.view
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.pellavia.www.company.anfu.news.entity.HeaderEntity
 import com.pellavia.www.company.anfu.news.login
 import com.pellavia.www.company.anfu.news.open
-import com.pellavia.www.company.anfu.news.startedActivity
 import com.pellavia.www.company.anfu.news.texts
 import com.pellavia.www.company.anfu.news.ui.adapter.NewsListAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.ServerRule
+import server.started
 import server.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class NewsLeaderHeaderTest {
     @get:Rule
     val serverRule = ServerRule()
-
-    /** Starts the screen the app asked for last, as Android would. */
-    private inline fun <reified A : android.app.Activity> started(): A =
-        Robolectric.buildActivity(A::class.java, startedActivity()!!.also { assertEquals(A::class.java.name, it.component!!.className) }).setup().get()
 
     private fun RecyclerView.newsIds() = (adapter as? NewsListAdapter)?.data?.map { it.contentid }
 
@@ -37,7 +31,7 @@ class NewsLeaderHeaderTest {
         waitUntil { leaders.binding.recyclerView.texts().containsAll(listOf("王县长", "县长", "李书记")) }
         leaders.binding.recyclerView.getChildAt(0).performClick()
 
-        val leader = started<LeaderDetailsActivity>()
+        val leader = started(LeaderDetailsActivity::class.java).get()
         val news = leader.page<LeaderNewsListFragment>()
         waitUntil { news.binding.recyclerView.newsIds() == listOf(1000, 1002, 1004) }
         assertEquals("王县长 · 县长", leader.binding.toolbar.toolbarTitle.text)
@@ -45,7 +39,7 @@ class NewsLeaderHeaderTest {
         waitUntil { leader.supportFragmentManager.fragments.filterIsInstance<LeaderResumeListFragment>().firstOrNull()?.binding?.recyclerView?.texts() == listOf("2019年任副县长", "2023年任县长") }
 
         leader.binding.toolbar.titleView.performClick()
-        val info = started<LeaderInfoActivity>()
+        val info = started(LeaderInfoActivity::class.java).get()
         waitUntil { info.binding.list.recyclerView.texts() == listOf("2019年任副县长", "2023年任县长") }
     }
 
@@ -65,7 +59,7 @@ class NewsLeaderHeaderTest {
         waitUntil { others.binding.list.recyclerView.texts() == listOf("县妇联", "+ 订阅") }
 
         search.binding.recyclerView.getChildAt(0).performClick()
-        val details = started<HeaderDetailsActivity>()
+        val details = started(HeaderDetailsActivity::class.java).get()
         assertEquals(701, details.info!!.siteid)
         val news = details.page<HeaderNewsListFragment>()
         waitUntil { news.binding.recyclerView.newsIds() == listOf(1006, 1008) }

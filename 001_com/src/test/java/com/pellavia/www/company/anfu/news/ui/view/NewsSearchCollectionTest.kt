@@ -3,12 +3,11 @@ package com.pellavia.www.company.anfu.news.ui.view
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import com.pellavia.comm.ui.latestDialog
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.Fragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonParser
@@ -16,7 +15,6 @@ import com.pellavia.www.company.anfu.news.R
 import com.pellavia.www.company.anfu.news.login
 import com.pellavia.www.company.anfu.news.open
 import com.pellavia.www.company.anfu.news.row
-import com.pellavia.www.company.anfu.news.startedActivity
 import com.pellavia.www.company.anfu.news.texts
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -24,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.ServerRule
+import server.startedIntent
 import server.waitUntil
 import unnamed.AppPreferences
 
@@ -41,7 +40,7 @@ class NewsSearchCollectionTest {
     /** Taps the toolbar's "clear all" and confirms. */
     private fun FragmentActivity.clearAll() {
         findViewById<View>(com.pellavia.comm.R.id.toolbar_menu_tv)!!.performClick()
-        (ShadowDialog.getShownDialogs().last { it is MaterialDialog } as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        latestDialog().getActionButton(WhichButton.POSITIVE).performClick()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -57,7 +56,7 @@ class NewsSearchCollectionTest {
         val search = open<SearchActivity>("DATA" to "武功山").get()
         waitUntil { search.binding.hotRecyclerView.texts() == listOf("武功山", "火腿", "乡村振兴") }
         search.binding.searchTv.performClick()
-        assertEquals("武功山", startedActivity()!!.getStringExtra("DATA"))
+        assertEquals("武功山", startedIntent().getStringExtra("DATA"))
         search.binding.hotRecyclerView.getChildAt(1).performClick()
         assertEquals(listOf("火腿", "武功山"), AppPreferences.getSearchHistory())
         assertEquals(listOf("火腿", "武功山"), open<SearchActivity>().get().binding.historyRecyclerView.texts())

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
-import com.pellavia.www.company.anfu.news.startedActivity
 import org.robolectric.shadows.ShadowDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pellavia.comm.NewsLauncher
@@ -23,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.ServerRule
+import server.startedIntent
 import server.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
@@ -84,7 +84,7 @@ class NewsSpecialVideoTest {
         NewsLauncher.videoList = listOf(NewsEntity(contentid = 3001, channelId = 301))
         val guest = open<VideoListActivity>("BOOLEAN" to true).get()
         guest.binding.commentTv.performClick()
-        assertEquals("com.pellavia.www.company.anfu.mine.ui.LoginActivity", startedActivity()!!.component!!.className)
+        assertEquals("com.pellavia.www.company.anfu.mine.ui.LoginActivity", startedIntent().component!!.className)
 
         login(serverRule.server)
         val page = open<VideoListActivity>("BOOLEAN" to true).get()
