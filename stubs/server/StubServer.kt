@@ -4,6 +4,7 @@
 package server
 
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -25,6 +26,21 @@ class Request(
     fun param(name: String): String = params[name] ?: throw Refusal(400, "缺少参数$name")
 
     fun int(name: String): Int = param(name).toIntOrNull() ?: throw Refusal(400, "参数${name}有误")
+
+    /** The page of [items] asked for: page from 1, pageSize items (10 when not given). */
+    fun <T> page(items: List<T>): List<T> {
+        val size = params["pageSize"]?.toIntOrNull() ?: 10
+        return items.drop((int("page") - 1) * size).take(size)
+    }
+}
+
+/** The objects of the list [name] in this data file. */
+fun JsonObject.objects(name: String): List<JsonObject> = getAsJsonArray(name).map { it.asJsonObject }
+
+/** An item a user keeps (collected or opened): its target and type. */
+fun targetEntry(targetId: String, type: Int) = JsonObject().apply {
+    addProperty("targetId", targetId)
+    addProperty("type", type)
 }
 
 /** An answer that is not JSON (an image, a page): its content type and bytes. */
@@ -62,9 +78,20 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) {
         routes["$method $path"] = handler
     }
 
+    /** The id of the user whose token the request carries, if it carries one. */
+    fun userOrNull(request: Request): Int? = request.headers["token"]?.let { sessions[it] }
+
     /** The id of the user whose token the request carries. */
-    fun user(request: Request): Int =
-        request.headers["token"]?.let { sessions[it] } ?: throw Refusal(401, "请先登录")
+    fun user(request: Request): Int = userOrNull(request) ?: throw Refusal(401, "请先登录")
+
+    /** The user's list [name] in [store], made when missing. */
+    fun userList(store: JsonObject, name: String, uid: Int): JsonArray = synchronized(store) {
+        val all = store.getAsJsonObject(name) ?: JsonObject().also { store.add(name, it) }
+        all.getAsJsonArray("$uid") ?: JsonArray().also { all.add("$uid", it) }
+    }
+
+    /** The user's collected items, oldest first. */
+    fun collections(uid: Int) = userList(data["comm"]!!, "collections", uid)
 
     fun start(): StubServer {
         val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)

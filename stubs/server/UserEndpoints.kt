@@ -75,7 +75,7 @@ object UserEndpoints {
         }
         route("GET", "v5/user/getUserInfo") { request ->
             val user = userOf(user(request))
-            val street = file.getAsJsonArray("streets").map { it.asJsonObject }.firstOrNull { it["id"] == user["streetId"] }
+            val street = file.objects("streets").firstOrNull { it["id"] == user["streetId"] }
             JsonObject().apply {
                 addProperty("userId", user["id"].asInt)
                 listOf("phone", "nickname", "avatar", "streetId", "identiCode").forEach { add(it, user[it]) }
@@ -109,26 +109,21 @@ object UserEndpoints {
         }
         route("GET", "v5/user/getUserCode") { file.getAsJsonArray("streets") }
         // Mine page and messages
-        fun list(name: String) = file.getAsJsonArray(name).map { it.asJsonObject }
         /** The user's items of a list, newest first. */
-        fun mine(name: String, uid: Int) = list(name).filter { it["uid"].asInt == uid }.sortedByDescending { it["createTime"].asLong }
-        fun page(items: List<JsonObject>, request: Request): List<JsonObject> {
-            val size = request.params["pageSize"]?.toIntOrNull() ?: 10
-            return items.drop((request.int("page") - 1) * size).take(size)
-        }
+        fun mine(name: String, uid: Int) = file.objects(name).filter { it["uid"].asInt == uid }.sortedByDescending { it["createTime"].asLong }
         /** A page of replies or notices; the user has now read what it holds. */
-        fun readPage(name: String, request: Request) = page(mine(name, user(request)), request).onEach { it.addProperty("read", true) }
+        fun readPage(name: String, request: Request) = request.page(mine(name, user(request))).onEach { it.addProperty("read", true) }
         route("GET", "v5/user/unreadMessage") { request ->
             val uid = user(request)
             listOf("replies", "notices").sumOf { name -> mine(name, uid).count { !it["read"].asBoolean } }
         }
         route("GET", "v5/user/getIntegral") { request -> userOf(user(request))["integral"].asInt }
-        route("GET", "v5/user/getNewestActivity") { list("activities").maxByOrNull { it["id"].asInt } }
+        route("GET", "v5/user/getNewestActivity") { file.objects("activities").maxByOrNull { it["id"].asInt } }
         route("GET", "v5/user/getPushMessageList") { request ->
             user(request)
-            page(list("pushes").sortedByDescending { it["create_time"].asLong }, request)
+            request.page(file.objects("pushes").sortedByDescending { it["create_time"].asLong })
         }
-        route("GET", "v5/user/getMfCommentList") { request -> page(mine("comments", user(request)), request) }
+        route("GET", "v5/user/getMfCommentList") { request -> request.page(mine("comments", user(request))) }
         route("GET", "v5/user/getReCommentList") { request -> readPage("replies", request) }
         route("GET", "v5/user/getMfMessageList") { request -> readPage("notices", request) }
         route("POST", "v5/user/addUserFeedback") { request ->
@@ -164,7 +159,7 @@ object UserEndpoints {
         route("POST", "robot/robotchat") { request ->
             val question = request.param("question")
             val robot = file.getAsJsonObject("robot")
-            val answer = robot.getAsJsonArray("answers").map { it.asJsonObject }
+            val answer = robot.objects("answers")
                 .firstOrNull { entry -> entry.getAsJsonArray("keys").any { question.contains(it.asString) } }?.get("answer")
             JsonObject().apply { add("answer", answer ?: robot["unknown"]) }
         }

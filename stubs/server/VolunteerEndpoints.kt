@@ -12,9 +12,8 @@ object VolunteerEndpoints {
 
     fun register(server: StubServer) = with(server) {
         val volunteer = data["volunteer"]!!
-        fun list(name: String) = volunteer.getAsJsonArray(name).map { it.asJsonObject }
-        fun volunteer(uid: String?) = list("volunteers").firstOrNull { it["uid"].asString == uid } ?: throw Refusal(404, "志愿者不存在")
-        fun project(pid: String) = list("projects").firstOrNull { it["project_id"].asString == pid } ?: throw Refusal(404, "项目不存在")
+        fun volunteer(uid: String?) = volunteer.objects("volunteers").firstOrNull { it["uid"].asString == uid } ?: throw Refusal(404, "志愿者不存在")
+        fun project(pid: String) = volunteer.objects("projects").firstOrNull { it["project_id"].asString == pid } ?: throw Refusal(404, "项目不存在")
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
 
         route("GET", "v5/volunteer/getVolunteerInfo") { request -> volunteer(request.param("uid")) }
@@ -22,14 +21,14 @@ object VolunteerEndpoints {
         // 优秀志愿者: every volunteer, longest service first.
         route("GET", "v5/volunteer/getVolunteerUserList") { request ->
             volunteer(request.param("uid"))
-            synchronized(volunteer) { list("volunteers").sortedByDescending { it["service_time"].asDouble } }
+            synchronized(volunteer) { volunteer.objects("volunteers").sortedByDescending { it["service_time"].asDouble } }
         }
 
         route("GET", "v5/volunteer/getVolunteerProject") { request ->
             val page = request.int("page")
             val size = request.int("pagesize")
             val uid = request.params["uid"]
-            list("projects").filter { uid == null || it.getAsJsonArray("members").any { m -> m.asString == uid } }
+            volunteer.objects("projects").filter { uid == null || it.getAsJsonArray("members").any { m -> m.asString == uid } }
                 .drop((page - 1) * size).take(size)
         }
 
@@ -45,7 +44,7 @@ object VolunteerEndpoints {
             if (project(pid).getAsJsonArray("members").none { it.asString == uid }) throw Refusal(403, "未报名该项目")
             val now = Date()
             synchronized(volunteer) {
-                val open = list("punches").firstOrNull { it["uid"].asString == uid && !it.has("end") }
+                val open = volunteer.objects("punches").firstOrNull { it["uid"].asString == uid && !it.has("end") }
                 when (bj) {
                     "1" -> {
                         if (open != null) throw Refusal(400, "已在项目中签到，请先签退")
