@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.ServerRule
+import server.logInAs
 
 @RunWith(RobolectricTestRunner::class)
 class DoraemonHttpClientTest {
@@ -30,8 +31,7 @@ class DoraemonHttpClientTest {
         assertNull(headers["deviceid"])
 
         AppPreferences.isFirstJoin = false
-        AppPreferences.login(LoginEntity(id = 7, token = "tok-7"))
-        serverRule.server.sessions["tok-7"] = 7
+        serverRule.server.logInAs(LoginEntity(id = 7, token = "tok-7"))
         assertEquals(3, api.getMessageCount().data)
         headers = serverRule.server.requests.last().headers
         assertEquals("tok-7", headers["token"])

@@ -12,11 +12,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.ServerRule
+import server.host
 import server.waitUntil
 import unnamed.AppPreferences
 import java.time.Duration
@@ -36,12 +36,8 @@ class SimpleWebFragmentTest {
     }
 
     /** The service tab as the main screen makes it for a link tab named "bianming". */
-    private fun tab(): SimpleWebFragment {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val tab = SimpleWebFragment.newInstanceForName("bianming") as SimpleWebFragment
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        return tab
-    }
+    private fun tab(): SimpleWebFragment =
+        (SimpleWebFragment.newInstanceForName("bianming") as SimpleWebFragment).also { host(it, FragmentActivity::class.java) }
 
     private fun SimpleWebFragment.webView() = mWebProxy.mAgentWeb.webCreator.webView
 

@@ -5,19 +5,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.pellavia.www.company.anfu.mine.ui.logIn
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
-import server.StubServer
-
-/** Shows [fragment] in a plain activity, as a tab's page is shown. */
-fun host(fragment: Fragment): ActivityController<AppCompatActivity> =
-    Robolectric.buildActivity(AppCompatActivity::class.java).setup().also {
-        it.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-    }
 
 /** The texts of the visible TextViews under this view, in layout order. */
 fun View.texts(): List<String> = when {
@@ -41,8 +31,3 @@ inline fun <reified A : Activity> open(vararg extras: Pair<String, Any>): Activi
             }
         }
     }).setup()
-
-/** Logs user 7 (县城读者) in through the login page. */
-fun login(server: StubServer) {
-    logIn(server)
-}

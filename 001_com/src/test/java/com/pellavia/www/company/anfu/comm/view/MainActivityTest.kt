@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.ServerRule
+import server.logInAs
 import server.waitUntil
 import unnamed.AppPreferences
 import java.io.File
@@ -103,8 +104,7 @@ class MainActivityTest {
         activity.findViewById<View>(R.id.login_tv)!!.performClick()
         waitUntil { shadowOf(app).nextStartedActivity?.component?.className == "com.pellavia.www.company.anfu.mine.ui.LoginActivity" }
 
-        AppPreferences.login(LoginEntity(id = 7, token = "tok-7"))
-        serverRule.server.sessions["tok-7"] = 7
+        serverRule.server.logInAs(LoginEntity(id = 7, token = "tok-7"))
         waitUntil { panel.parent == null || panel.visibility != View.VISIBLE || panel.alpha == 0f }
     }
 
@@ -159,8 +159,7 @@ class MainActivityTest {
         AppPreferences.authCode = "A1B2"
         start()
         assertNull(serverRule.server.data["app"]!!.getAsJsonObject("authCodes")["7"])
-        serverRule.server.sessions["tok-7"] = 7
-        AppPreferences.login(LoginEntity(id = 7, token = "tok-7"))
+        serverRule.server.logInAs(LoginEntity(id = 7, token = "tok-7"))
         waitUntil { serverRule.server.data["app"]!!.getAsJsonObject("authCodes")["7"]?.asString == "A1B2" }
     }
 }

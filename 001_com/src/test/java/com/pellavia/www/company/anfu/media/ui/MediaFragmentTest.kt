@@ -6,12 +6,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.MediaEndpoints
 import server.Refusal
 import server.ServerRule
+import server.host
 import server.startedIntent
 import server.waitUntil
 
@@ -20,12 +20,8 @@ class MediaFragmentTest {
     @get:Rule
     val serverRule = ServerRule()
 
-    private fun openTab(): MediaFragment {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = TheRouter.build("/media/mediaIndex").withInt("index", 2).createFragment<MediaFragment>()!!
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
-    }
+    private fun openTab(): MediaFragment =
+        TheRouter.build("/media/mediaIndex").withInt("index", 2).createFragment<MediaFragment>()!!.also { host(it, FragmentActivity::class.java) }
 
     @Test
     fun theTabListsTheEntriesAndEachOpensItsScreen() {

@@ -33,10 +33,7 @@ class AccountSecurityActivityTest {
     private val user: JsonObject get() = server.data["user"]!!.getAsJsonArray("users")[0].asJsonObject
 
     @Before
-    fun logInAndSync() {
-        logIn(server)
-        waitUntil { AppPreferences.userInfo.phone != null }
-    }
+    fun logInFirst() = logInAndSync(server)
 
     private fun openAccount(): AccountSecurityActivity {
         TheRouter.build("/mine/accountSecurity/needLogin").navigation()

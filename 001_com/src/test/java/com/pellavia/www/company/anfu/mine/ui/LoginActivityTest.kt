@@ -27,7 +27,6 @@ class LoginActivityTest {
     @get:Rule
     val serverRule = ServerRule()
     private val server get() = serverRule.server
-    private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     @Test
     fun logsInWithPhoneAndCodeStoresTheUserAndCloses() {

@@ -12,10 +12,10 @@ import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.works.UserConfigWorker
 import com.pellavia.www.company.anfu.mine.entity.MineItem
 import com.therouter.TheRouter
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
+import server.host
 import server.waitUntil
 import unnamed.AppPreferences
 
@@ -37,9 +37,8 @@ fun logInAndSync(server: StubServer) {
 
 /** The mine tab, made through its route as the main screen makes it. */
 fun openMineTab(): MineFragment {
-    val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     val fragment = TheRouter.build("/mine/mineIndex").withInt("index", 4).createFragment<MineFragment>()!!
-    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    host(fragment, FragmentActivity::class.java)
     ShadowLooper.idleMainLooper()
     return fragment
 }

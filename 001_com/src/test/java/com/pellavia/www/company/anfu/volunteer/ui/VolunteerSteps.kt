@@ -7,7 +7,7 @@ import com.pellavia.www.company.anfu.mine.ui.logIn
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
-import unnamed.AppPreferences
+import server.logInAs
 
 /** Logs user 7 (volunteer 301) in through the login page; a given login record is stored as it is instead. */
 fun logInVolunteer(server: StubServer, login: LoginEntity? = null) {
@@ -15,8 +15,7 @@ fun logInVolunteer(server: StubServer, login: LoginEntity? = null) {
         logIn(server)
         return
     }
-    AppPreferences.login(login)
-    server.sessions[login.token!!] = login.id!!
+    server.logInAs(login)
 }
 
 fun grantLocation() = shadowOf(RuntimeEnvironment.getApplication())

@@ -4,7 +4,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.baidu.location.BDLocation
 import com.pellavia.www.company.anfu.news.R
-import com.pellavia.www.company.anfu.news.host
 import com.pellavia.www.company.anfu.news.open
 import com.pellavia.www.company.anfu.news.texts
 import com.pellavia.www.company.anfu.news.ui.adapter.NewsListAdapter
@@ -18,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ServerRule
+import server.host
 import server.waitUntil
 import unnamed.AppPreferences
 

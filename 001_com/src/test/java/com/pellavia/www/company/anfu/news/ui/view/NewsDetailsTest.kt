@@ -4,7 +4,7 @@ import android.view.View
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.pellavia.comm.ui.latestDialog
 import com.pellavia.comm.ui.withText
-import com.pellavia.www.company.anfu.news.host
+import com.pellavia.www.company.anfu.mine.ui.logIn
 import com.pellavia.www.company.anfu.news.ui.adapter.NewsListAdapter
 import com.therouter.TheRouter
 import androidx.lifecycle.Observer
@@ -14,7 +14,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pellavia.comm.entity.VideoStatistics
 import com.pellavia.comm.lastClickTime
 import com.pellavia.www.company.anfu.news.R
-import com.pellavia.www.company.anfu.news.login
 import com.pellavia.www.company.anfu.news.open
 import com.pellavia.www.company.anfu.news.texts
 import com.pellavia.www.company.anfu.news.ui.adapter.CommentAdapter
@@ -27,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.Refusal
 import server.ServerRule
+import server.host
 import server.startedIntent
 import server.waitUntil
 import unnamed.AppPreferences
@@ -60,7 +60,7 @@ class NewsDetailsTest {
         guest.binding.sendTv.performClick()
         assertEquals("com.pellavia.www.company.anfu.mine.ui.LoginActivity", startedIntent().component!!.className)
 
-        login(serverRule.server)
+        logIn(serverRule.server)
         val page = details(1000)
         waitUntil { page.comments.data.isNotEmpty() }
         page.binding.commentEt.setText("写得好")
@@ -85,7 +85,7 @@ class NewsDetailsTest {
 
     @Test
     fun theSharePanelCollectsAndUncollectsAndTheCollectionListFollows() {
-        login(serverRule.server)
+        logIn(serverRule.server)
         val list = TheRouter.build("/news/collectionListSub").withInt("TYPE", 1).createFragment<CollectionListFragment>()!!
         host(list)
         waitUntil { list.binding.stateLayout.viewState == 2 }

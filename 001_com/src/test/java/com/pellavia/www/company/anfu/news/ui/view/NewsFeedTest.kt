@@ -7,7 +7,6 @@ import com.pellavia.comm.entity.ColumnEntity
 import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.www.company.anfu.news.R
-import com.pellavia.www.company.anfu.news.host
 import com.pellavia.www.company.anfu.news.row
 import com.pellavia.www.company.anfu.news.texts
 import com.pellavia.www.company.anfu.news.ui.adapter.NewsListAdapter
@@ -25,6 +24,7 @@ import org.robolectric.annotation.Config
 import server.NewsEndpoints
 import server.Refusal
 import server.ServerRule
+import server.host
 import server.startedIntent
 import server.waitUntil
 

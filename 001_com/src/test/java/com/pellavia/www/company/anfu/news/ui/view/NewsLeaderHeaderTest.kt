@@ -2,7 +2,7 @@ package com.pellavia.www.company.anfu.news.ui.view
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.pellavia.www.company.anfu.news.login
+import com.pellavia.www.company.anfu.mine.ui.logIn
 import com.pellavia.www.company.anfu.news.open
 import com.pellavia.www.company.anfu.news.texts
 import com.pellavia.www.company.anfu.news.ui.adapter.NewsListAdapter
@@ -45,7 +45,7 @@ class NewsLeaderHeaderTest {
 
     @Test
     fun aPartyNumberIsSearchedSubscribedAndOpensWithItsNewsAndQrCode() {
-        login(serverRule.server)
+        logIn(serverRule.server)
         val search = open<SearchHeaderActivity>().get()
         search.binding.keywordEt.setText("城关")
         search.binding.searchTv.performClick()

@@ -6,13 +6,13 @@ import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.pellavia.comm.ui.latestDialog
+import com.pellavia.www.company.anfu.mine.ui.logIn
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import androidx.fragment.app.Fragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonParser
 import com.pellavia.www.company.anfu.news.R
-import com.pellavia.www.company.anfu.news.login
 import com.pellavia.www.company.anfu.news.open
 import com.pellavia.www.company.anfu.news.row
 import com.pellavia.www.company.anfu.news.texts
@@ -77,7 +77,7 @@ class NewsSearchCollectionTest {
 
     @Test
     fun collectedItemsListAndOneIsRemovedThenTheReportersAreCleared() {
-        login(serverRule.server)
+        logIn(serverRule.server)
         serverRule.server.data["comm"] = JsonParser.parseString("""{"collections": {"7": [{"targetId": "1000", "type": 1},
             {"targetId": "1108", "type": 2}, {"targetId": "1002", "type": 1}, {"targetId": "801", "type": 4}]}}""").asJsonObject
         val collection = open<CollectionActivity>().get()
@@ -101,7 +101,7 @@ class NewsSearchCollectionTest {
 
     @Test
     fun theReadingHistoryListsWhatWasOpenedByTypeAndClears() {
-        login(serverRule.server)
+        logIn(serverRule.server)
         listOf(1000, 1002).forEach { id -> open<NewsDetailsActivity>("ID" to id).get().also { waitUntil { serverRule.server.requests.any { it.params["contentid"] == "$id" } } } }
         open<SpecialActivity>("ID" to 5001)
         waitUntil { serverRule.server.requests.any { it.path == "v5/news/getSpecialDetails" } }

@@ -4,13 +4,12 @@ import android.view.View
 import android.widget.EditText
 import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
+import com.pellavia.www.company.anfu.mine.ui.logIn
 import org.robolectric.shadows.ShadowDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pellavia.comm.NewsLauncher
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.www.company.anfu.news.entity.SendComment
-import com.pellavia.www.company.anfu.news.host
-import com.pellavia.www.company.anfu.news.login
 import com.pellavia.www.company.anfu.news.open
 import com.pellavia.www.company.anfu.news.texts
 import com.pellavia.www.company.anfu.news.ui.adapter.NewsListAdapter
@@ -22,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.ServerRule
+import server.host
 import server.startedIntent
 import server.waitUntil
 
@@ -69,7 +69,7 @@ class NewsSpecialVideoTest {
         assertEquals(3001, first.entity!!.contentid)
         waitUntil { first.binding.player.currentState == StandardGSYVideoPlayer.CURRENT_STATE_PLAYING }
 
-        login(serverRule.server)
+        logIn(serverRule.server)
         LiveEventBus.get("VIDEO_ADD_COMMENT", SendComment::class.java).post(SendComment("好看", 0))
         waitUntil {
             serverRule.server.requests.any { request ->
@@ -86,7 +86,7 @@ class NewsSpecialVideoTest {
         guest.binding.commentTv.performClick()
         assertEquals("com.pellavia.www.company.anfu.mine.ui.LoginActivity", startedIntent().component!!.className)
 
-        login(serverRule.server)
+        logIn(serverRule.server)
         val page = open<VideoListActivity>("BOOLEAN" to true).get()
         page.binding.commentTv.performClick()
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
