@@ -87,6 +87,7 @@ class BannerViewPager<T> @JvmOverloads constructor(context: Context, attrs: Attr
         dots.current = 0
         dots.requestLayout()
         dots.invalidate()
+        if (pager.isFakeDragging) pager.endFakeDrag()
         pager.setCurrentItem(if (adapter.looping) adapter.data.size * (BaseBannerAdapter.LOOP_ROUNDS / 2) else 0, false)
         dots.visibility = if (dots.count > 1) View.VISIBLE else View.GONE
         if (playing || autoPlay) onResume()
