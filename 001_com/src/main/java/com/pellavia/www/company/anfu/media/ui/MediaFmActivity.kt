@@ -2,8 +2,6 @@ package com.pellavia.www.company.anfu.media.ui
 
 import android.annotation.SuppressLint
 import android.view.View
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellavia.comm.base.BaseActivity
@@ -15,7 +13,7 @@ import unnamed.apiState
 import unnamed.toast
 
 /** 广播: the channels of a radio entry; the chosen one plays in the player. */
-class MediaFmActivity : BaseActivity<ActMediaTvBinding>(), VideoLifecycleObserver, DefaultLifecycleObserver {
+class MediaFmActivity : BaseActivity<ActMediaTvBinding>(), VideoLifecycleObserver {
     private val mMediaModel by lazy { ViewModelProvider(this)[MediaViewModel::class.java] }
     private val mAdapter by lazy { MediaFMAdapter() }
 
@@ -63,10 +61,4 @@ class MediaFmActivity : BaseActivity<ActMediaTvBinding>(), VideoLifecycleObserve
         }
         mMediaModel.getMediaList(type, channelId)
     }
-
-    override fun onPause(owner: LifecycleOwner) = onVideoPause()
-
-    override fun onResume(owner: LifecycleOwner) = onVideoResume()
-
-    override fun onDestroy(owner: LifecycleOwner) = onVideoDestroy()
 }

@@ -30,7 +30,6 @@ class LoginActivity : BaseActivity<ActLoginBinding>() {
     var isGoUserAgreement = false
     var isGoPrivacyProtocol = false
 
-    private val platforms = mapOf(R.drawable.ic_mine_qq to Platform.QQ, R.drawable.ic_mine_wechat to Platform.WECHAT, R.drawable.ic_mine_weibo to Platform.SINA)
 
     override fun initView() {
         setToolBartTitle(R.string.login)
@@ -48,7 +47,7 @@ class LoginActivity : BaseActivity<ActLoginBinding>() {
             loginRecyclerView.layoutManager = GridLayoutManager(this@LoginActivity, items.size)
             loginRecyclerView.adapter = MineLoginAdapter().apply {
                 setList(items)
-                setOnItemClickListener { _, _, position -> authLogin(platforms.getValue(items[position])) }
+                setOnItemClickListener { _, _, position -> authLogin(MineViewModel.LOGIN_PLATFORMS.getValue(items[position])) }
             }
         }
     }

@@ -10,7 +10,6 @@ import com.pellavia.comm.click
 import com.pellavia.comm.isVisible
 import com.pellavia.comm.loadURI
 import com.pellavia.comm.skin.SkinHelper
-import com.pellavia.comm.utils.Platform
 import com.pellavia.comm.works.UserWorker
 import com.pellavia.www.company.anfu.mine.R
 import com.pellavia.www.company.anfu.mine.databinding.FragMineBinding
@@ -32,7 +31,6 @@ class MineFragment : BaseFragment<FragMineBinding>(), ThemeSkinListener {
     private val mAdapter by lazy { MineAdapter(::open, ::onSwitch) }
     private val mOptAdapter by lazy { MineOptAdapter(::open) }
     private val mLoginAdapter by lazy { MineLoginAdapter() }
-    private val platforms = mapOf(R.drawable.ic_mine_qq to Platform.QQ, R.drawable.ic_mine_wechat to Platform.WECHAT, R.drawable.ic_mine_weibo to Platform.SINA)
 
     /** A third-party login started here is under way (the login page takes the results of its own). */
     private var authLogin = false
@@ -146,7 +144,7 @@ class MineFragment : BaseFragment<FragMineBinding>(), ThemeSkinListener {
     }
 
     private fun login(icon: Int) {
-        val platform = platforms[icon]
+        val platform = MineViewModel.LOGIN_PLATFORMS[icon]
         if (platform == null) {
             TheRouter.build("/mine/login").navigation()
             return

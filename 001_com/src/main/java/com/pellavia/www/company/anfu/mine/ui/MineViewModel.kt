@@ -6,6 +6,7 @@ import com.pellavia.comm.entity.SystemConfigEntity
 import unnamed.AppPreferences
 import com.blankj.utilcode.util.LogUtils
 import unnamed.ObjectUtils
+import com.pellavia.comm.utils.Platform
 import com.pellavia.comm.utils.UrlHelper
 import com.pellavia.www.company.anfu.mine.R
 import com.pellavia.www.company.anfu.mine.base.BaseMineViewModel
@@ -206,5 +207,10 @@ class MineViewModel : BaseMineViewModel() {
             },
             liveData = newActivityLiveData
         )
+    }
+
+    companion object {
+        /** The third-party login behind each login icon of [buildLoginItems]. */
+        val LOGIN_PLATFORMS = mapOf(R.drawable.ic_mine_qq to Platform.QQ, R.drawable.ic_mine_wechat to Platform.WECHAT, R.drawable.ic_mine_weibo to Platform.SINA)
     }
 }

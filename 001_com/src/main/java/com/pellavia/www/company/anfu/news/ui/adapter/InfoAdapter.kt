@@ -22,11 +22,13 @@ open class InfoAdapter<T>(
     }
 
     override fun convert(holder: BaseViewHolder, item: T) {
-        holder.setText(R.id.title_tv, title(item).orEmpty()).setText(R.id.info_tv, info(item).orEmpty())
-            .setGone(R.id.info_tv, info(item).isNullOrEmpty())
+        val info = info(item)
+        val pic = pic(item)
+        holder.setText(R.id.title_tv, title(item).orEmpty()).setText(R.id.info_tv, info.orEmpty())
+            .setGone(R.id.info_tv, info.isNullOrEmpty())
         holder.getView<SimpleDraweeView>(R.id.cover_iv).run {
-            isVisible(!pic(item).isNullOrEmpty())
-            loadURI(pic(item).orEmpty())
+            isVisible(!pic.isNullOrEmpty())
+            loadURI(pic.orEmpty())
         }
     }
 }
@@ -34,19 +36,7 @@ open class InfoAdapter<T>(
 /** Reporters. */
 class PosterAdapter : InfoAdapter<PosterEntity>({ it.name }, { it.intro }, { it.avatar })
 
-/**
- * Party numbers, with their subscription ([showSubscribe]) or their introduction under the name;
- * [showSite] and [showQrCode] add the number's site and QR code link to that line.
- */
-class HeaderAdapter(
-    showSite: Boolean,
-    showSubscribe: Boolean,
-    showQrCode: Boolean,
-    onClick: (Int, HeaderEntity) -> Unit,
-) : InfoAdapter<HeaderEntity>({ it.name }, { header ->
-    listOfNotNull(
-        header.siteid?.toString()?.takeIf { showSite },
-        if (showSubscribe) (if (header.isding == 1) "已订阅" else "+ 订阅") else header.intro,
-        header.qrcode?.takeIf { showQrCode },
-    ).joinToString("  ")
+/** Party numbers, with their subscription ([showSubscribe]) or their introduction under the name. */
+class HeaderAdapter(showSubscribe: Boolean, onClick: (Int, HeaderEntity) -> Unit) : InfoAdapter<HeaderEntity>({ it.name }, { header ->
+    if (showSubscribe) (if (header.isding == 1) "已订阅" else "+ 订阅") else header.intro
 }, { it.avatar }, onClick)

@@ -16,7 +16,7 @@ open class MyHeaderActivity : BaseActivity<ActNewsPageBinding>() {
     protected open val mine = true
     private val mModel by lazy { ViewModelProvider(this)[PartyNumberViewModel::class.java] }
     private val mAdapter by lazy {
-        HeaderAdapter(false, !mine, false) { _, item ->
+        HeaderAdapter(!mine) { _, item ->
             if (item.isding == 1) TheRouter.build("/news/headerDetails/needLogin").withParcelable("DATA", item).navigation()
             else mModel.addHeader(item.siteid ?: 0)
         }

@@ -22,7 +22,7 @@ class SearchHeaderActivity : BaseActivity<ActSearchHeaderBinding>() {
 
     /** Builds the adapter whose item clicks open or add headers for this activity. */
     private val mAdapter: HeaderAdapter by lazy {
-        HeaderAdapter(false, true, false) { position, item ->
+        HeaderAdapter(true) { position, item ->
             // isding == 1 opens the header's detail page; otherwise the header is added
             if (item.isding == 1) {
                 TheRouter.build("/news/headerDetails/needLogin")
