@@ -9,8 +9,6 @@ import com.pellavia.comm.click
 import com.pellavia.comm.utils.VideoLifecycleObserver
 import com.pellavia.www.company.anfu.media.R
 import com.pellavia.www.company.anfu.media.databinding.ActMediaTvBinding
-import unnamed.apiState
-import unnamed.toast
 
 /** 广播: the channels of a radio entry; the chosen one plays in the player. */
 class MediaFmActivity : BaseActivity<ActMediaTvBinding>(), VideoLifecycleObserver {
@@ -49,16 +47,7 @@ class MediaFmActivity : BaseActivity<ActMediaTvBinding>(), VideoLifecycleObserve
     }
 
     override fun initData() {
-        mMediaModel.listLiveData.observeInActivity(this) {
-            mAdapter.setList(it)
-            binding.stateView.viewState = if (it.isEmpty()) 2 else 0
-        }
-        mMediaModel.listLiveData.state.observeInActivity(this) {
-            it.apiState(onLoading = { binding.stateView.viewState = 3 }, onError = { msg, _ ->
-                toast(msg)
-                binding.stateView.viewState = 1
-            })
-        }
+        mMediaModel.showList(this, binding.stateView, mAdapter)
         mMediaModel.getMediaList(type, channelId)
     }
 }

@@ -8,8 +8,6 @@ import com.pellavia.www.company.anfu.media.R
 import com.pellavia.www.company.anfu.media.databinding.ActMediaListBinding
 import com.therouter.TheRouter
 import unnamed.MediaNavigator
-import unnamed.apiState
-import unnamed.toast
 
 /** 微信、微博 accounts of a media entry; a tap opens the account's page. */
 class MediaListActivity : BaseActivity<ActMediaListBinding>() {
@@ -33,16 +31,7 @@ class MediaListActivity : BaseActivity<ActMediaListBinding>() {
     }
 
     override fun initData() {
-        mMediaModel.listLiveData.observeInActivity(this) {
-            mAdapter.setList(it)
-            binding.stateView.viewState = if (it.isEmpty()) 2 else 0
-        }
-        mMediaModel.listLiveData.state.observeInActivity(this) {
-            it.apiState(onLoading = { binding.stateView.viewState = 3 }, onError = { msg, _ ->
-                toast(msg)
-                binding.stateView.viewState = 1
-            })
-        }
+        mMediaModel.showList(this, binding.stateView, mAdapter)
         mMediaModel.getMediaList(type, channelId)
     }
 }
