@@ -60,7 +60,7 @@ class PaperDetailsActivityTest {
         logIn(serverRule.server)
         val paper = openRoute(PaperActivity::class.java, "/media/paperAct", "ID" to 5).get()
         val list = (paper.supportFragmentManager.findFragmentById(paper.binding.container.id) as PaperMainFragment).binding.recyclerView
-        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        waitUntil { list.adapter is CatalogAdapter && list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.recycler_view)!!.clickRow(1)
         val article = started(PaperDetailsActivity::class.java).get()
         assertEquals(null, article.binding.show.parent)
