@@ -8,7 +8,6 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import com.pellavia.comm.http.ApiException
 import com.pellavia.comm.http.CommApi
 import com.pellavia.comm.http.RetrofitClient
 import com.pellavia.comm.utils.ShareProxy
@@ -16,7 +15,7 @@ import unnamed.CollectionStatus
 
 /** Collects an item for the user, or takes it out of the collection when it is collected; then sends "COLLECTION". */
 class CollectWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
-    override suspend fun doWork(): Result = try {
+    override suspend fun doWork(): Result = serverWork {
         val targetId = inputData.getString(TARGET_ID)!!
         val type = inputData.getInt(TYPE, 0)
         val collected = RetrofitClient.create(CommApi::class.java).collect(
@@ -24,10 +23,6 @@ class CollectWorker(context: Context, params: WorkerParameters) : CoroutineWorke
         ).data == true
         ShareProxy.sendCollection(CollectionStatus(targetId, type, collected))
         Result.success(workDataOf(COLLECT to collected))
-    } catch (e: ApiException) {
-        Result.failure()
-    } catch (e: Exception) {
-        Result.retry()
     }
 
     companion object {

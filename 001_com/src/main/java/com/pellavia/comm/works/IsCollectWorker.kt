@@ -8,7 +8,6 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import com.pellavia.comm.http.ApiException
 import com.pellavia.comm.http.CommApi
 import com.pellavia.comm.http.RetrofitClient
 import com.pellavia.comm.works.CollectWorker.Companion.COLLECT
@@ -17,15 +16,11 @@ import com.pellavia.comm.works.CollectWorker.Companion.TYPE
 
 /** Asks the server whether the user has collected an item. */
 class IsCollectWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
-    override suspend fun doWork(): Result = try {
+    override suspend fun doWork(): Result = serverWork {
         val collected = RetrofitClient.create(CommApi::class.java).isCollect(
             mapOf("targetId" to inputData.getString(TARGET_ID)!!, "type" to inputData.getInt(TYPE, 0).toString())
         ).data == true
         Result.success(workDataOf(COLLECT to collected))
-    } catch (e: ApiException) {
-        Result.failure()
-    } catch (e: Exception) {
-        Result.retry()
     }
 
     companion object {

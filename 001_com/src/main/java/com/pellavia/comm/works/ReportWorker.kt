@@ -6,21 +6,16 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import com.pellavia.comm.http.ApiException
 import com.pellavia.comm.http.CommApi
 import com.pellavia.comm.http.RetrofitClient
 
 /** Sends a report (its reason or text) on a news item, a comment or a page to the server. */
 class ReportWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
-    override suspend fun doWork(): Result = try {
+    override suspend fun doWork(): Result = serverWork {
         RetrofitClient.create(CommApi::class.java).report(
             mapOf("targetId" to inputData.getString(TARGET_ID)!!, "content" to inputData.getString(CONTENT)!!, "type" to inputData.getInt(TYPE, 3).toString())
         )
         Result.success()
-    } catch (e: ApiException) {
-        Result.failure()
-    } catch (e: Exception) {
-        Result.retry()
     }
 
     companion object {

@@ -3,9 +3,11 @@ package com.pellavia.comm.works
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.work.ExistingWorkPolicy
+import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.pellavia.comm.http.ApiException
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
@@ -32,4 +34,13 @@ internal fun observeWork(context: Context, owner: LifecycleOwner, name: String, 
             onChange(it)
         }
     }
+}
+
+/** Runs a worker's server call: an error the server answered fails the work, any other error retries it. */
+internal inline fun serverWork(call: () -> ListenableWorker.Result): ListenableWorker.Result = try {
+    call()
+} catch (e: ApiException) {
+    ListenableWorker.Result.failure()
+} catch (e: Exception) {
+    ListenableWorker.Result.retry()
 }
