@@ -24,7 +24,7 @@ open class StandardGSYVideoPlayer @JvmOverloads constructor(context: Context, at
     private var callBack: VideoAllCallBack? = null
 
     init {
-        backButton.setImageResource(android.R.drawable.ic_menu_revert)
+        backButton.setImageResource(com.pellavia.comm.R.drawable.ic_white_back) // the library's own back picture is not here; the app's says 返回
         addView(backButton, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.START))
     }
 
