@@ -23,7 +23,7 @@ class CommentMsgAdapter : BaseBindingAdapter<CommentMsgEntity, ItemMsgCommentBin
                 // createTime is in seconds, so it is scaled to milliseconds: 1700000000 becomes
                 // 1700000000000.
                 tvTime.text = TimeUtils.millis2String(item.createTime!! * 1000, "yyyy-MM-dd")
-            }
+            } else tvTime.text = ""
             // A null content still shows the grey prefix, with nothing after it.
             tvContent.text = Html.fromHtml(String.format(CONTENT_FORMAT, item.content ?: ""))
         }

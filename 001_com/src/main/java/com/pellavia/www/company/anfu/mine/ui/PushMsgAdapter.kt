@@ -15,11 +15,11 @@ class PushMsgAdapter : BaseBindingAdapter<PushMsgEntity, ItemMsgPushBinding>(), 
             tvTitle.text = item.title ?: ""
             tvContent.text = item.content ?: ""
             // create_time is in seconds, so it is multiplied by 1000 for millis, e.g. 1700000000
-            // becomes 1700000000000. A null or zero value leaves tvTime unchanged.
+            // becomes 1700000000000. A null or zero value clears tvTime.
             if ((item.create_time ?: 0L) > 0) {
                 tvTime.text =
                     TimeUtils.millis2String(item.create_time!! * 1000, "yyyy-MM-dd")
-            }
+            } else tvTime.text = ""
         }
 
         // 设置Item的点击事件

@@ -92,9 +92,8 @@ abstract class BaseNewsItemProvider : BaseItemProvider<NewsEntity>() {
                 // 阅读过得列表转灰色
                 val grayColor = SkinHelper.getColor(R.color.text_gray_color)
                 val currentTextColor = title.currentTextColor
-                // A null contentid is looked up as -1, while setReadNews in onClick stores 0 for
-                // null.
-                val isReadNews = AppPreferences.isReadNews(item.contentid ?: -1)
+                // A null contentid is looked up as 0, as setReadNews in onClick stores it.
+                val isReadNews = AppPreferences.isReadNews(item.contentid ?: 0)
                 if (isReadNews) {
                     if (currentTextColor != grayColor) {
                         // The original colour goes in the tag only while the title is not gray

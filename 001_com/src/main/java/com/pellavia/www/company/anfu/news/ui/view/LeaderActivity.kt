@@ -73,7 +73,7 @@ class LeaderActivity : BaseActivity<ActLeaderBinding>(), OnRefreshListener {
 
         loadData()
         // State 3 is shown while the first request is in flight; the state observer replaces it on
-        // start, success or failure.
+        // an empty list, success or failure.
         showStateView(3)
     }
 

@@ -185,7 +185,7 @@ class NewsViewModel : BaseNewsViewModel() {
     }
 
     /**
-     * Written only by the private setLocation and emitted by setLocation(modelId). It keeps its
+     * Written only by setLocation(columns) and emitted by setLocation(modelId). It keeps its
      * value between calls, so the last result stays here until the next lookup replaces it.
      */
     var nowCityName: String = ""
@@ -219,7 +219,7 @@ class NewsViewModel : BaseNewsViewModel() {
 
     fun setLocation(modelId: String) {
         // The column list is fetched and matched before nowCityName is read. The emitted string is
-        // therefore whatever the private setLocation leaves behind.
+        // therefore whatever setLocation(columns) leaves behind.
         launchUI(block = {
             setLocation(mApi.getCityColumnList(modelId).data!!)
             nowCityName

@@ -68,13 +68,13 @@ class NewsColumnsTest {
             (page?.binding?.recyclerView?.adapter as? NewsListAdapter)?.data?.map { it.title } == listOf("吉安高铁新站开工")
         }
 
-        AppPreferences.location = BDLocation().apply { city = "吉安市"; district = "永新县" }
+        AppPreferences.location = BDLocation().apply { city = "吉安市"; district = "安福县" }
         val located = open<LocationActivity>("modelid" to "52").get()
-        waitUntil { located.binding.locationTv.text == "永新" }
+        waitUntil { located.binding.locationTv.text == "安福" }
         located.binding.locationTv.performClick()
         waitUntil { located.isFinishing }
         tab.onResume()
-        waitUntil { tab.tabs() == listOf("要闻", "永新", "时政") }
+        waitUntil { tab.tabs() == listOf("要闻", "安福", "时政") }
     }
 
     @Test

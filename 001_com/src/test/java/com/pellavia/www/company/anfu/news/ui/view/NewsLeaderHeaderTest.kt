@@ -1,5 +1,6 @@
 package com.pellavia.www.company.anfu.news.ui.view
 
+import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.pellavia.www.company.anfu.mine.ui.logIn
@@ -11,6 +12,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.ServerRule
 import server.started
 import server.waitUntil
@@ -29,6 +31,9 @@ class NewsLeaderHeaderTest {
     fun theLeaderListOpensALeaderWithNewsAndResume() {
         val leaders = open<LeaderActivity>().get()
         waitUntil { leaders.binding.recyclerView.texts().containsAll(listOf("王县长", "县长", "李书记")) }
+        leaders.onRefresh(leaders.binding.refreshLayout)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, leaders.binding.multiStateView.viewState)
         leaders.binding.recyclerView.getChildAt(0).performClick()
 
         val leader = started(LeaderDetailsActivity::class.java).get()
