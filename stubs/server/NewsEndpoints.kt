@@ -63,7 +63,7 @@ object NewsEndpoints {
             val content = request.param("content").trim()
             if (content.isEmpty()) throw Refusal(400, "评论内容不能为空")
             val id = item(request.int("contentid")).int("contentid")
-            val nickname = data["user"]?.getAsJsonArray("users")?.map { it.asJsonObject }?.firstOrNull { it.int("id") == uid }?.str("nickname")
+            val nickname = data["user"]?.objects("users")?.firstOrNull { it.int("id") == uid }?.str("nickname")
             synchronized(news) {
                 news.getAsJsonArray("comments").add(JsonObject().apply {
                     addProperty("id", news.objects("comments").maxOf { it.int("id")!! } + 1)
