@@ -190,7 +190,7 @@ def main():
             f'  <attr name="android_{a}" format="reference|string|color|dimension|boolean|integer|float|fraction"/>\n'
             for a in sorted(LOCAL_ATTRS)) + "</resources>\n")
 
-    app = os.path.join(base, "001_com", "src", "main")
+    app = os.path.join(base, "src", "main")
     assets = os.path.join(app, "assets")
     if not os.path.isdir(assets):
         assets = os.path.join(target, "empty-assets")
