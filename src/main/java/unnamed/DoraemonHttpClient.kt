@@ -1,7 +1,7 @@
 package unnamed
 
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.PathUtils as AppPathUtils
+import com.blankj.utilcode.util.PathUtils
 import com.didichuxing.doraemonkit.kit.network.okhttp.DoraemonInterceptor
 import com.didichuxing.doraemonkit.kit.network.okhttp.DoraemonWeakNetworkInterceptor
 import java.io.File
@@ -30,7 +30,7 @@ class DoraemonHttpClient {
             .connectionPool(ConnectionPool(20, 30, TimeUnit.SECONDS))
             .cache(
                 Cache(
-                    File(AppPathUtils.getInternalAppCachePath(), "okhttp"),
+                    File(PathUtils.getInternalAppCachePath(), "okhttp"),
                     10L * 1024L * 1024L
                 )
             )

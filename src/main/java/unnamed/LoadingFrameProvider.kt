@@ -3,6 +3,8 @@ package unnamed
 import android.graphics.Bitmap
 import com.blankj.utilcode.util.ImageUtils
 import com.pellavia.comm.Constants
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ResourceUtils
 
 class LoadingFrameProvider {
 
@@ -19,9 +21,9 @@ class LoadingFrameProvider {
 
     private fun getIds(): List<Int> {
         return if (AppPreferences.darkMode) {
-            Constants.LOADING_NIGHT_IMAGES.map { ResourceHelper.getDrawableIdByName(it) }
+            Constants.LOADING_NIGHT_IMAGES.map { ResourceUtils.getDrawableIdByName(it) }
         } else {
-            Constants.LOADING_IMAGES.map { ResourceHelper.getDrawableIdByName(it) }
+            Constants.LOADING_IMAGES.map { ResourceUtils.getDrawableIdByName(it) }
         }
     }
 
@@ -33,7 +35,7 @@ class LoadingFrameProvider {
                 val reuseBitmap =
                     BitmapCacheManager.getInstance().getReuseBitmap(frameSize, frameSize, 1)
                 getCacheBitmap = BitmapResizer.getResizedBitmap(
-                    AppUtil.getApp(),
+                    Utils.getApp(),
                     id,
                     frameSize,
                     frameSize,

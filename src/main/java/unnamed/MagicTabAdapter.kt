@@ -12,6 +12,7 @@ import com.pellavia.www.company.anfu.R
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.blankj.utilcode.util.ResourceUtils
 
 /**
  * The main screen's tab bar: one icon-and-title tab per menu entry of MenuConfig; a tap calls
@@ -60,7 +61,7 @@ class MagicTabAdapter(private val onTabClick: (tab: HomeTabEntity, position: Int
         }
 
         private fun show(iconName: String?, color: Int) {
-            icon.setImageResource(if (top) R.drawable.ic_tab_top else ResourceHelper.getDrawableIdByName(iconName ?: ""))
+            icon.setImageResource(if (top) R.drawable.ic_tab_top else ResourceUtils.getDrawableIdByName(iconName ?: ""))
             title.setTextColor(color)
         }
 

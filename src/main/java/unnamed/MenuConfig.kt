@@ -16,7 +16,7 @@ class MenuConfig {
         val json = ResourceUtils.readAssets2String(CONFIG_MENU_PATH)
         // A missing, empty or unparsable main.json falls back to the built-in defaultMenus, so
         // menus is never left unset.
-        menus = if (json.isNullorEmpty()) {
+        menus = if (json.isNullOrEmpty()) {
             defaultMenus
         } else {
             try {
@@ -28,7 +28,7 @@ class MenuConfig {
         // Tabs with no id get one here so every menu entry has a non-empty id; video and news tabs
         // reuse the ids the default menus give them.
         for (item in menus) {
-            if (item.id.isNullorEmpty()) {
+            if (item.id.isNullOrEmpty()) {
                 when (item.type) {
                     MenuType.VIDEO.value -> {
                         item.id = "55"
@@ -47,7 +47,7 @@ class MenuConfig {
         val json1 = ResourceUtils.readAssets2String(CONFIG_SETTING_PATH)
         // config.json follows the same rule: any read or parse failure yields a default
         // ConfigSettingEntity.
-        config = if (json1.isNullorEmpty()) {
+        config = if (json1.isNullOrEmpty()) {
             ConfigSettingEntity()
         } else {
             try {

@@ -11,7 +11,7 @@ import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.loadWrapURI
 import com.pellavia.comm.entity.NewsCategoryEntity
 import com.pellavia.comm.entity.NewsEntity
-import com.pellavia.comm.NewsLauncher as NewsNavigator
+import com.pellavia.comm.NewsLauncher
 import com.pellavia.www.company.anfu.news.R
 import com.pellavia.www.company.anfu.news.ui.adapter.BaseNewsItemProvider
 
@@ -77,7 +77,7 @@ class NewsThreeButtonProvider : BaseNewsItemProvider(), NewsProvider {
                     // 1801 goes through.
                     if (currentTimeMillis - layout.lastClickTime > 800L || layout is Checkable) {
                         layout.lastClickTime = currentTimeMillis
-                        NewsNavigator.start(item)
+                        NewsLauncher.start(item)
                     }
                 }
             }

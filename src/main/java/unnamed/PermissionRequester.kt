@@ -13,6 +13,8 @@ import com.pellavia.comm.getString
 import com.pellavia.comm.utils.PermissionType
 import com.pellavia.comm.weight.showSettingPermissionDialog
 import java.util.concurrent.TimeUnit
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.StringUtils
 
 class PermissionRequester(private val obj: Any, private val type: PermissionType) {
     private fun isGranted() = checkHasPermission(type.permission)
@@ -31,7 +33,7 @@ class PermissionRequester(private val obj: Any, private val type: PermissionType
         }?.let {
             // The key joins the permission list and the message text; a null message appends the
             // text "null". Line 103 must build the same key.
-            val p = "${type.permission}${message?.let { id -> getString(AppUtil.getApp(), id) }}"
+            val p = "${type.permission}${message?.let { id -> getString(Utils.getApp(), id) }}"
             val hasLastDeniedTime = AppPreferences.getLastDeniedTime(p)
             //距离上次被禁止了不超过48小时,不弹出询问,直接跳转
             if (hasLastDeniedTime>0&&System.currentTimeMillis()-hasLastDeniedTime<=TimeUnit.HOURS.toMillis(48)) {
@@ -41,14 +43,14 @@ class PermissionRequester(private val obj: Any, private val type: PermissionType
             it.permissions(type.permission).explainReasonBeforeRequest().onExplainRequestReason { scope, deniedList ->
                 if (!isGranted())
                     scope.showRequestReasonDialog(
-                        deniedList, StringHelper.getString(message?:type.message), StringHelper.getString(R.string.ok),
-                        StringHelper.getString(R.string.not_got)
+                        deniedList, StringUtils.getString(message?:type.message), StringUtils.getString(R.string.ok),
+                        StringUtils.getString(R.string.not_got)
                     )
                 else mOnRequiresListener?.invoke()
             }.onForwardToSettings { scope, deniedList ->
                 if (!isGranted()) scope.showForwardToSettingsDialog(
-                    deniedList, StringHelper.getString(message?:type.message), StringHelper.getString(R.string.ok),
-                    StringHelper.getString(R.string.not_got)
+                    deniedList, StringUtils.getString(message?:type.message), StringUtils.getString(R.string.ok),
+                    StringUtils.getString(R.string.not_got)
                 )
                 else mOnRequiresListener?.invoke()
             }.request { allGranted, _, _ ->
@@ -59,7 +61,7 @@ class PermissionRequester(private val obj: Any, private val type: PermissionType
                             mOnRequiresListener?.invoke()
                     } else {
                         // Stores the denial time, which skips the request for the next 48 hours.
-                        AppPreferences.putLastDeniedTime("${type.permission}${message?.let { id -> getString(AppUtil.getApp(), id) }}",System.currentTimeMillis())
+                        AppPreferences.putLastDeniedTime("${type.permission}${message?.let { id -> getString(Utils.getApp(), id) }}",System.currentTimeMillis())
                         if (isTips)toast(R.string.permission_denied)
                     }
                 }
@@ -78,7 +80,7 @@ class PermissionRequester(private val obj: Any, private val type: PermissionType
             // location and only background denied, deniedCount is 1, which returns true.
             for (s in mPermissions) {
                 if (Manifest.permission.ACCESS_BACKGROUND_LOCATION == s) isContainsBackLocationPermission = true
-                if (ContextCompat.checkSelfPermission(AppUtil.getApp(), s) != PackageManager.PERMISSION_GRANTED) deniedCount++
+                if (ContextCompat.checkSelfPermission(Utils.getApp(), s) != PackageManager.PERMISSION_GRANTED) deniedCount++
             }
             // with background location requested, a single denied permission is tolerated
             return if (isContainsBackLocationPermission) deniedCount <= 1 else deniedCount == 0

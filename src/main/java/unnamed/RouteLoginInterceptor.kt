@@ -4,12 +4,12 @@ import android.net.Uri
 import android.text.TextUtils
 import com.pellavia.comm.utils.RichLoginUtil
 import com.therouter.router.RouteItem
-import com.therouter.router.interceptor.InterceptorCallback as RouteCallback
-import com.therouter.router.interceptor.RouterInterceptor as RouteInterceptor
+import com.therouter.router.interceptor.InterceptorCallback
+import com.therouter.router.interceptor.RouterInterceptor
 import com.therouter.router.matchRouteMap
 
-class RouteLoginInterceptor : RouteInterceptor {
-    override fun process(routeItem: RouteItem, callback: RouteCallback) {
+class RouteLoginInterceptor : RouterInterceptor {
+    override fun process(routeItem: RouteItem, callback: InterceptorCallback) {
         // The default " " is never empty, so a missing URL simply fails the prefix test.
         if (routeItem.path == "/mine/login" || routeItem.getExtras().getString("URL", " ").startsWith("login//:") || (routeItem.path == "/comm/simpleWeb" && routeItem.getExtras().getString(
                 "URL",

@@ -2,9 +2,10 @@ package unnamed
 
 import android.widget.Toast
 import androidx.annotation.StringRes
+import com.blankj.utilcode.util.Utils
 
 fun toast(msg: String) {
-    Toast.makeText(AppUtil.getApp(), msg, Toast.LENGTH_SHORT).show()
+    Toast.makeText(Utils.getApp(), msg, Toast.LENGTH_SHORT).show()
 }
 
-fun toast(@StringRes id: Int) = toast(AppUtil.getApp().getString(id))
+fun toast(@StringRes id: Int) = toast(Utils.getApp().getString(id))

@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.jeremyliao.liveeventbus.LiveEventBus
 import unnamed.AppPreferences
-import unnamed.AppUtil
+import com.blankj.utilcode.util.Utils
 
 /** Colours and drawables of the current skin: the night resources when dark mode is on. */
 object SkinHelper {
@@ -20,7 +20,7 @@ object SkinHelper {
 
     private val context: Context
         get() {
-            val app = AppUtil.getApp()
+            val app = Utils.getApp()
             val config = Configuration(app.resources.configuration)
             val night = if (AppPreferences.darkMode) Configuration.UI_MODE_NIGHT_YES else Configuration.UI_MODE_NIGHT_NO
             if (config.uiMode and Configuration.UI_MODE_NIGHT_MASK == night) return app

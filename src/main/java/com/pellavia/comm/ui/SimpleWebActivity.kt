@@ -1,7 +1,7 @@
 package com.pellavia.comm.ui
 
 import unnamed.OrientationHelper
-import unnamed.WebPageListener as WebPageHost
+import unnamed.WebPageListener
 import android.view.View
 import android.view.ViewGroup
 import com.gyf.immersionbar.ImmersionBar
@@ -15,7 +15,7 @@ import com.pellavia.comm.utils.ShareProxy
 import com.pellavia.comm.works.ReportWorker
 import kotlin.jvm.JvmField
 
-open class SimpleWebActivity : BaseWebActivity<ActWebBinding>(), WebPageHost {
+open class SimpleWebActivity : BaseWebActivity<ActWebBinding>(), WebPageListener {
     @JvmField
     var url = ""
 

@@ -7,7 +7,7 @@ import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import com.pellavia.comm.base.StateLiveData
 import unnamed.AppPreferences
-import unnamed.AppUtil
+import com.blankj.utilcode.util.Utils
 
 /**
  * Gets one location fix from the location client: keeps it in AppPreferences.location and posts it
@@ -15,7 +15,7 @@ import unnamed.AppUtil
  */
 class LocationProxy(owner: LifecycleOwner, private val liveData: StateLiveData<BDLocation>) :
     BDAbstractLocationListener(), DefaultLifecycleObserver {
-    private val client = LocationClient(AppUtil.getApp()).also { it.registerLocationListener(this) }
+    private val client = LocationClient(Utils.getApp()).also { it.registerLocationListener(this) }
 
     init {
         owner.lifecycle.addObserver(this)

@@ -18,8 +18,6 @@ import com.pellavia.comm.weight.shareImagePicker
 import unnamed.AccountManager
 import unnamed.CollectionStatus
 import unnamed.copyText
-import unnamed.isNotNull
-import unnamed.isNullorEmpty
 import unnamed.toast
 
 /**
@@ -123,11 +121,11 @@ class ShareProxy(val activity: BaseActivity<*>) {
         // A non-empty imageUrl shows only the image picker. Digg, collection, report, copy-link,
         // poster and refresh callbacks are then ignored, and the dialog is not bound to the
         // activity lifecycle. The poster listener is null when shareImg is null or empty.
-        if (isNullorEmpty(imageUrl)) {
+        if (imageUrl.isNullOrEmpty()) {
             /*
                 举报
              */
-            val reportClick = if (isNotNull(onReportText)) {
+            val reportClick = if (onReportText != null) {
                 { dialog: MaterialDialog ->
                     dialog.dismiss()
                     // The share sheet closes before the report sheet opens. The report entry gets

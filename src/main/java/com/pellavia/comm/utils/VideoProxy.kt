@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
-import unnamed.AppUtil
+import com.blankj.utilcode.util.Utils
 
 /** Videos in the rows of lists: a row that leaves the screen stops its video; back first leaves full screen. */
 object VideoProxy {
@@ -22,5 +22,5 @@ object VideoProxy {
         if (view is ViewGroup) (0 until view.childCount).forEach { release(view.getChildAt(it)) }
     }
 
-    fun backFromWindowFull(): Boolean = GSYVideoManager.backFromWindowFull(AppUtil.getApp())
+    fun backFromWindowFull(): Boolean = GSYVideoManager.backFromWindowFull(Utils.getApp())
 }

@@ -6,8 +6,8 @@ import cn.jpush.android.api.NotificationMessage
 import cn.jpush.android.service.JPushMessageReceiver
 import com.pellavia.www.company.anfu.comm.view.LoadingActivity
 import com.pellavia.www.company.anfu.comm.view.MainActivity
-import com.blankj.utilcode.util.ActivityUtils as ActivityStackHelper
-import com.blankj.utilcode.util.LogUtils as LogHelper
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import unnamed.PushNavigator
 import unnamed.PushParser
 import unnamed.UiHelper
@@ -25,9 +25,9 @@ class PushMessageReceiver : JPushMessageReceiver() {
         if (message == null) return
         // Only notifications carrying extras are handled. Without them no page is opened.
         val notificationExtras = message.notificationExtras ?: return
-        LogHelper.d(message.toString())
+        LogUtils.d(message.toString())
         //如果主页保存在任务栈中
-        if (ActivityStackHelper.isActivityExistsInStack(MainActivity::class.java)) {
+        if (ActivityUtils.isActivityExistsInStack(MainActivity::class.java)) {
             //在UI线程中执行
             UiHelper.runOnUiThread(this) {
                 // Parsing happens inside the UI block. If the extras do not parse, nothing is

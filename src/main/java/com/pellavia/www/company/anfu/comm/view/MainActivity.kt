@@ -21,7 +21,7 @@ import com.pellavia.comm.base.BaseActivity
 import com.pellavia.comm.entity.NewsTopEntity
 import com.pellavia.comm.entity.VideoStatistics
 import com.pellavia.comm.isVisible
-import com.pellavia.comm.click as onClick
+import com.pellavia.comm.click
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.comm.utils.IntegralProxy
 import com.pellavia.comm.utils.ViewPager2Helper
@@ -102,11 +102,11 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
             control.show()
             control.updateView {
                 it.view<ConstraintLayout>(R.id.no_login_cl)?.layoutParams?.width = OrientationHelper.getAppScreenWidth() - ObjectUtils.dp2px(24f)
-                it.view<TextView>(R.id.login_tv)?.onClick {
+                it.view<TextView>(R.id.login_tv)?.click {
                     TheRouter.build("/mine/login").navigation()
                 }
                 it.text(R.id.no_login_tv, MenuConfig.instance.config.no_login_tips ?: getString(R.string.login_get_integral, getString(R.string.app_name)))
-                it.view<ImageView>(R.id.no_login_close_iv)?.onClick {
+                it.view<ImageView>(R.id.no_login_close_iv)?.click {
                     control.hide()
                     isCloseLoginTips = true
                 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.gyf.immersionbar.ImmersionBar
 import com.pellavia.comm.base.BaseFragment
-import com.pellavia.comm.click as onClick
+import com.pellavia.comm.click
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.www.company.anfu.media.R
 import com.pellavia.www.company.anfu.media.databinding.FragMediaBinding
@@ -55,7 +55,7 @@ class MediaFragment : BaseFragment<FragMediaBinding>(), Refreshable, ThemeSwitch
 
     override fun initView() {
         // State 1 is the failure view; tapping it reloads the menu
-        binding.stateLayout.getView(1)?.onClick { mMediaModel.getMediaMenu() }
+        binding.stateLayout.getView(1)?.click { mMediaModel.getMediaMenu() }
 
         binding.recyclerView.also {
             // Vertical scrolling is turned off so the two-column grid never scrolls on its own and

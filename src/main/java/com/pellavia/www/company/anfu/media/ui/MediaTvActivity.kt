@@ -18,8 +18,8 @@ import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.utils.VideoLifecycleObserver
 import com.pellavia.www.company.anfu.media.R
 import com.pellavia.www.company.anfu.media.databinding.ActMediaTvBinding
-import com.gyf.immersionbar.ImmersionBar as StatusBarUtils
-import com.shuyu.gsyvideoplayer.GSYVideoManager as VideoManager
+import com.gyf.immersionbar.ImmersionBar
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import unnamed.apiState
 import unnamed.toast
 
@@ -37,7 +37,7 @@ class MediaTvActivity : BaseActivity<ActMediaTvBinding>(), VideoLifecycleObserve
     private fun select(position: Int) {
         // Stop any video still playing before the selected channel's stream is set up, so two
         // streams never play at once.
-        VideoManager.releaseAllVideos()
+        GSYVideoManager.releaseAllVideos()
         // The player stays disabled from view setup until the first channel is selected.
         binding.videoPlayer.isEnabled = true
         val item = mAdapter.getItem(position)
@@ -99,7 +99,7 @@ class MediaTvActivity : BaseActivity<ActMediaTvBinding>(), VideoLifecycleObserve
         binding.toolbarRl.layoutParams = (binding.toolbarRl.layoutParams as FrameLayout.LayoutParams).apply {
             // The top margin equals the status bar height, so the toolbar sits below where the
             // hidden status bar would be.
-            topMargin = StatusBarUtils.getStatusBarHeight(this@MediaTvActivity)
+            topMargin = ImmersionBar.getStatusBarHeight(this@MediaTvActivity)
         }
 
         binding.videoPlayer.apply {

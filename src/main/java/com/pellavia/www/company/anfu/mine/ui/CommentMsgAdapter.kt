@@ -5,7 +5,7 @@ import android.widget.Checkable
 import com.blankj.utilcode.util.TimeUtils
 import com.pellavia.comm.base.BaseBindingAdapter
 import com.pellavia.comm.base.BindingViewHolder
-import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreProvider
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.pellavia.comm.NewsLauncher
 import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.setLastClickTime
@@ -13,7 +13,7 @@ import com.pellavia.www.company.anfu.mine.databinding.ItemMsgCommentBinding
 import com.pellavia.www.company.anfu.mine.entity.CommentMsgEntity
 
 class CommentMsgAdapter : BaseBindingAdapter<CommentMsgEntity, ItemMsgCommentBinding>(),
-        LoadMoreProvider {
+        LoadMoreModule {
 
     override fun convert(holder: BindingViewHolder<ItemMsgCommentBinding>, item: CommentMsgEntity) {
         with(holder.binding) {

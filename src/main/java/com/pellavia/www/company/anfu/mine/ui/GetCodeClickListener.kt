@@ -7,7 +7,6 @@ import com.pellavia.comm.lastClickTime
 import com.pellavia.www.company.anfu.mine.R
 import com.pellavia.www.company.anfu.mine.databinding.ActLoginBinding
 import unnamed.MenuConfig
-import unnamed.isNullorEmpty
 import unnamed.toast
 
 /**
@@ -26,12 +25,12 @@ internal class GetCodeClickListener(private val targetView: View,
         targetView.lastClickTime = now
         val tv = targetView as TextView
         // An empty account stops here with a hint and no request is sent.
-        if (isNullorEmpty(binding.accountEt.text.toString())) {
+        if (binding.accountEt.text.toString().isNullOrEmpty()) {
             toast(R.string.login_account_hint)
             return
         }
         // The image code is required only when the config enables it.
-        if (MenuConfig.instance.config.isImageCode && isNullorEmpty(binding.imageCodeEt.text.toString())) {
+        if (MenuConfig.instance.config.isImageCode && binding.imageCodeEt.text.toString().isNullOrEmpty()) {
             toast(R.string.image_code_hint)
             return
         }

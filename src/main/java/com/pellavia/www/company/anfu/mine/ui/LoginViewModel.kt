@@ -8,7 +8,7 @@ import com.pellavia.comm.livedata.UnPeekLiveData
 import com.pellavia.www.company.anfu.mine.base.BaseMineViewModel
 import com.therouter.TheRouter
 import unnamed.AppPreferences
-import com.pellavia.comm.utils.EncryptUtils as Crypto
+import com.pellavia.comm.utils.EncryptUtils
 import com.blankj.utilcode.util.LogUtils
 import unnamed.ObjectUtils
 import unnamed.RichLoginState
@@ -50,7 +50,7 @@ class LoginViewModel : BaseMineViewModel() {
      */
     fun getCode(phone: String, imgCode: String? = null) {
         launchUI(block = {
-            val extraInfo = mutableMapOf("username".to(Crypto.getInstance().encrypt(phone)))
+            val extraInfo = mutableMapOf("username".to(EncryptUtils.getInstance().encrypt(phone)))
             imgCode?.let { imgCode ->
                 extraInfo.put("verCode", imgCode)
             }
@@ -111,7 +111,7 @@ class LoginViewModel : BaseMineViewModel() {
         // A null data field in the response throws inside the block, so it is handled as a
         // failure.
         launchUI(block = {
-            mApi.login(mapOf("username".to(Crypto.getInstance().encrypt(phone)), "password".to(Crypto.getInstance().encrypt(code)))).data!!
+            mApi.login(mapOf("username".to(EncryptUtils.getInstance().encrypt(phone)), "password".to(EncryptUtils.getInstance().encrypt(code)))).data!!
         }, onError = { msg, mCode ->
             LogUtils.d("msg=$msg code=$mCode")
         }, liveData = loginLiveData)

@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import com.therouter.TheRouter
 import unnamed.AppPreferences
-import com.pellavia.comm.utils.UrlHelper as LoginUrlHelper
+import com.pellavia.comm.utils.UrlHelper
 
 class MakeIntegralClickListener : View.OnClickListener{
     override fun onClick(v: View?) {
@@ -13,7 +13,7 @@ class MakeIntegralClickListener : View.OnClickListener{
         // result is passed through needLoginUrl before routing.
         TheRouter
             .build(
-                LoginUrlHelper
+                UrlHelper
                     .needLoginUrl(AppPreferences.appMenu.data?.makeIntegral?.url
                         ?: AppPreferences.config.goldUrl ?: "")
             )

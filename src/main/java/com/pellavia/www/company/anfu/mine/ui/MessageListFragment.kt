@@ -8,7 +8,7 @@ import com.pellavia.comm.base.BaseBindingAdapter
 import com.pellavia.comm.base.BaseFragment
 import com.pellavia.comm.complete
 import com.pellavia.comm.finishMore
-import com.pellavia.comm.click as onViewClickListener
+import com.pellavia.comm.click
 import unnamed.setPageData
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.www.company.anfu.mine.databinding.FragMessageListBinding
@@ -122,7 +122,7 @@ class MessageListFragment : BaseFragment<FragMessageListBinding>(),
         binding.recyclerView.adapter = mCurrentAdapter
 
         // Tapping the error view shows state 3 and reloads from page 1.
-        binding.multiStateView.getView(1)?.onViewClickListener {
+        binding.multiStateView.getView(1)?.click {
             showStateView(3)
             loadData(true)
         }

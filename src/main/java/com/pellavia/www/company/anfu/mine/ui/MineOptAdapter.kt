@@ -6,12 +6,12 @@ import com.pellavia.comm.base.BindingViewHolder
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.www.company.anfu.mine.databinding.ItemMineOptBinding
 import com.pellavia.comm.isVisible
-import com.pellavia.www.company.anfu.mine.entity.MineItem as MineOptItem
+import com.pellavia.www.company.anfu.mine.entity.MineItem
 
-class MineOptAdapter(private val onItemClick: ((MineOptItem) -> Unit)? = null)
-    : BaseBindingAdapter<MineOptItem, ItemMineOptBinding>() {
+class MineOptAdapter(private val onItemClick: ((MineItem) -> Unit)? = null)
+    : BaseBindingAdapter<MineItem, ItemMineOptBinding>() {
 
-    override fun convert(holder: BindingViewHolder<ItemMineOptBinding>, item: MineOptItem) {
+    override fun convert(holder: BindingViewHolder<ItemMineOptBinding>, item: MineItem) {
         holder.binding.let {
             it.title.setText(item.titleId)
             it.icon.setImageDrawable(SkinHelper.getDrawable(item.iconId))

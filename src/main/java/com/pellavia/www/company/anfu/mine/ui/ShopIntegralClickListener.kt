@@ -3,7 +3,7 @@ package com.pellavia.www.company.anfu.mine.ui
 import android.view.View
 import com.therouter.TheRouter
 import unnamed.AppPreferences
-import com.pellavia.comm.utils.UrlHelper as LoginUrlHelper
+import com.pellavia.comm.utils.UrlHelper
 
 class ShopIntegralClickListener : View.OnClickListener{
     override fun onClick(v: View?) {
@@ -11,7 +11,7 @@ class ShopIntegralClickListener : View.OnClickListener{
         // string.
         TheRouter
             .build(
-                LoginUrlHelper
+                UrlHelper
                     .needLoginUrl(
                         AppPreferences.appMenu.data?.shopIntegral?.url
                         ?: AppPreferences.config.goldUrl ?: "")

@@ -4,13 +4,13 @@ import com.pellavia.comm.base.BaseBindingAdapter
 import com.pellavia.comm.base.BindingViewHolder
 import com.pellavia.www.company.anfu.volunteer.databinding.ItemVolunteerProjectBinding
 import com.pellavia.www.company.anfu.volunteer.entity.VolunteerProjectEntity
-import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreProvider
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 志愿项目适配器
  */
 class VolunteerProjectAdapter :
-    BaseBindingAdapter<VolunteerProjectEntity, ItemVolunteerProjectBinding>(), LoadMoreProvider {
+    BaseBindingAdapter<VolunteerProjectEntity, ItemVolunteerProjectBinding>(), LoadMoreModule {
     override fun convert(
         holder: BindingViewHolder<ItemVolunteerProjectBinding>,
         item: VolunteerProjectEntity

@@ -3,7 +3,7 @@ package com.pellavia.www.company.anfu.volunteer.ui
 import android.annotation.SuppressLint
 import androidx.lifecycle.ViewModelProvider
 import com.pellavia.comm.base.BaseActivity
-import com.pellavia.comm.click as clickThrottle
+import com.pellavia.comm.click
 import com.pellavia.www.company.anfu.volunteer.R
 import com.pellavia.www.company.anfu.volunteer.databinding.ActVolunteerProjectDetailsBinding
 import unnamed.UiHelper
@@ -20,7 +20,7 @@ class VolunteerProjectDetailsActivity :
     override fun initView() {
         setToolBartTitle(R.string.volunteer_project_details)
         // 点击错误页重新加载
-        binding.statusLayout.apply { getView(1)?.clickThrottle(800L) { mModel.getVolunteerProjectDetails(projectId) } }
+        binding.statusLayout.apply { getView(1)?.click(800L) { mModel.getVolunteerProjectDetails(projectId) } }
     }
 
     private fun showStateView(state: Int) {

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.www.company.anfu.news.R
-import unnamed.MenuConfig as AppManager
+import unnamed.MenuConfig
 import unnamed.AppPreferences
 import com.chad.library.adapter.base.util.getItemView
 import unnamed.NonNavigableItemProvider
@@ -86,7 +86,7 @@ abstract class BaseNewsItemProvider : BaseItemProvider<NewsEntity>() {
         }
 
         // 判断是否是阅读模式
-        if (AppManager.instance.config.is_read_mode == true) { // 开启判断阅读模式
+        if (MenuConfig.instance.config.is_read_mode == true) { // 开启判断阅读模式
             val title = helper.getViewOrNull<TextView>(R.id.title_tv)
             title?.let {
                 // 阅读过得列表转灰色

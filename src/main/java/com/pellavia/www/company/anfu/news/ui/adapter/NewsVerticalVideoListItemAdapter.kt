@@ -9,7 +9,7 @@ import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import unnamed.CropScaleType
 import unnamed.ObjectUtils
-import com.blankj.utilcode.util.ColorUtils as ResUtils
+import com.blankj.utilcode.util.ColorUtils
 import unnamed.addTags
 import unnamed.getIcon
 
@@ -33,7 +33,7 @@ class NewsVerticalVideoListItemAdapter : BaseBannerAdapter<NewsEntity>() {
             loadURI(data.titlePics.getIcon())
         }
         //文字标签
-        binding.tagLy.addTags(data.tips, ResUtils.getColor(R.color.white))
+        binding.tagLy.addTags(data.tips, ColorUtils.getColor(R.color.white))
         //动态标签
         val tipImage = data.imgTip?.titleImage
         //show logo

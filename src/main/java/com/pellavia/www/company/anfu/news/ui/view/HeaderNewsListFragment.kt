@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.pellavia.comm.base.BaseFragment
 import com.pellavia.comm.complete
 import com.pellavia.comm.finishMore
-import com.pellavia.comm.click as setOnClickSafeListener
+import com.pellavia.comm.click
 import com.pellavia.comm.utils.VideoProxy
 import com.pellavia.www.company.anfu.news.R
 import com.pellavia.www.company.anfu.news.databinding.FragNewsListBinding
@@ -97,7 +97,7 @@ class HeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
     }
     VideoProxy.bindRecycler(binding.recyclerView)
     // 失败视图点击后重新加载(防重复点击)
-    binding.stateLayout.getView(1)?.setOnClickSafeListener(800L) {
+    binding.stateLayout.getView(1)?.click(800L) {
       // Switching away from the error view before reloading keeps the retry click from leaving
       // that view shown while the request runs.
       showStateView(3)

@@ -2,7 +2,7 @@ package com.pellavia.www.company.anfu.news.ui.view
 
 import androidx.lifecycle.ViewModelProvider
 import com.pellavia.comm.base.BaseFragment
-import com.pellavia.comm.click as clickWithTrigger
+import com.pellavia.comm.click
 import com.pellavia.comm.complete
 import com.pellavia.comm.finishMore
 import com.pellavia.comm.utils.VideoProxy
@@ -45,7 +45,7 @@ class SearchListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
         binding.recyclerView.adapter = mAdapter
         VideoProxy.bindRecycler(binding.recyclerView)
         // retry from the error view
-        binding.stateLayout.getView(1)?.clickWithTrigger(800) {
+        binding.stateLayout.getView(1)?.click(800) {
             showStateView(3)
             loadData(true)
         }

@@ -21,7 +21,7 @@ import com.pellavia.www.company.anfu.news.R
 import com.pellavia.www.company.anfu.news.databinding.ActVideoListBinding
 import com.pellavia.www.company.anfu.news.entity.SendComment
 import com.therouter.TheRouter
-import unnamed.AppPreferences as UserManager
+import unnamed.AppPreferences
 
 class VideoListActivity : BaseActivity<ActVideoListBinding>() {
 
@@ -40,7 +40,7 @@ class VideoListActivity : BaseActivity<ActVideoListBinding>() {
      * and returns false, so callers only proceed for logged-in users.
      */
     private fun login(): Boolean {
-        return (UserManager.isLogin()).apply {
+        return (AppPreferences.isLogin()).apply {
             if (!this) {
                 TheRouter.build("/mine/login").navigation()
             }

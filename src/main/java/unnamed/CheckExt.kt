@@ -1,3 +1,0 @@
-package unnamed
-
-fun CharSequence?.isNullorEmpty() = this.isNullOrEmpty()

@@ -1,8 +1,0 @@
-package unnamed
-
-object ResourceHelper {
-    fun getDrawableIdByName(name: String): Int {
-        val app = AppUtil.getApp()
-        return app.resources.getIdentifier(name, "drawable", app.packageName)
-    }
-}
