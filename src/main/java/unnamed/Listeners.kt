@@ -9,7 +9,3 @@ interface Refreshable {
 interface ThemeSkinListener {
     fun onTheme()
 }
-
-typealias ThemeSkinSwitchListener = ThemeSkinListener
-
-typealias ThemeSwitchable = ThemeSkinListener

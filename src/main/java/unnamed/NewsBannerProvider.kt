@@ -7,14 +7,14 @@ import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.www.company.anfu.news.R
 import com.pellavia.www.company.anfu.news.ui.adapter.BaseNewsItemProvider
-import com.pellavia.www.company.anfu.news.ui.adapter.NewsBanner2Adapter
+import com.pellavia.www.company.anfu.news.ui.adapter.NewsBannerAdapter
 import com.zhpan.bannerview.BannerViewPager
 
 /**
  * The lifecycle is registered on every banner so playback follows the host screen.
  */
 class NewsBannerProvider(private val lifecycle : Lifecycle) : BaseNewsItemProvider(),
-    ChildItemProvider {
+    NonNavigableItemProvider {
 
     /**
      * Must match the view type the adapter assigns to banner items.
@@ -48,7 +48,7 @@ class NewsBannerProvider(private val lifecycle : Lifecycle) : BaseNewsItemProvid
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onViewHolderCreated(viewHolder, viewType)
         viewHolder.getViewOrNull<BannerViewPager<NewsEntity.FalshEntity>>(R.id.banner_view_pager)?.apply {
-            setAdapter(NewsBanner2Adapter())
+            setAdapter(NewsBannerAdapter())
                 .setLifecycleRegistry(lifecycle)
                 .setScrollDuration(800)
                 .setIndicatorSlideMode(2)

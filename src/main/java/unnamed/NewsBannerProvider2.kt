@@ -10,7 +10,7 @@ import com.pellavia.www.company.anfu.news.ui.adapter.NewsBannerAdapter
 import com.zhpan.bannerview.BannerViewPager
 
 class NewsBannerProvider2 constructor(private val lifecycle: Lifecycle) : BaseNewsItemProvider(),
-    ChildItemProvider {
+    NonNavigableItemProvider {
     override val childId: Int
         get() = R.layout.item_news_banner
 

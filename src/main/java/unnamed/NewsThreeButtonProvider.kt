@@ -15,7 +15,7 @@ import com.pellavia.comm.NewsLauncher
 import com.pellavia.www.company.anfu.news.R
 import com.pellavia.www.company.anfu.news.ui.adapter.BaseNewsItemProvider
 
-class NewsThreeButtonProvider : BaseNewsItemProvider(), NewsProvider {
+class NewsThreeButtonProvider : BaseNewsItemProvider(), NonNavigableItemProvider {
     override val itemViewType: Int
         get() = 10
 

@@ -32,9 +32,3 @@ class TitleNavigatorAdapter(
         setColors(SkinHelper.getColor(com.pellavia.www.company.anfu.R.color.colorPrimary))
     }
 }
-
-typealias CommonTitleAdapter = TitleNavigatorAdapter
-
-typealias MessageTabAdapter = TitleNavigatorAdapter
-
-typealias NewsTabAdapter = TitleNavigatorAdapter

@@ -14,12 +14,13 @@ import com.pellavia.comm.works.VolunteerUserWorker
 import org.json.JSONObject
 import unnamed.AppPreferences
 import unnamed.Refreshable
-import unnamed.ThemeSkinSwitchListener
+import unnamed.ThemeSkinListener
 import unnamed.dismissLoading
 import unnamed.runOnUiThreadDelayed
 import unnamed.showLoading
+import com.pellavia.comm.weight.MultiStateView
 
-class SimpleWebFragment : BaseWebFragment<FragSimpleWebBinding>(), Refreshable, ThemeSkinSwitchListener {
+class SimpleWebFragment : BaseWebFragment<FragSimpleWebBinding>(), Refreshable, ThemeSkinListener {
 
     companion object {
         fun newInstanceForUrl(url: String): Fragment {
@@ -84,8 +85,8 @@ class SimpleWebFragment : BaseWebFragment<FragSimpleWebBinding>(), Refreshable, 
 
     override fun initView() {
         // State 3 is shown at start and on retry; onPageFinished switches to 0.
-        showStateView(3)
-        binding.loadingView.getView(1)?.setOnClickListener { v ->
+        showStateView(MultiStateView.LOADING)
+        binding.loadingView.getView(MultiStateView.ERROR)?.setOnClickListener { v ->
             val currentTime = System.currentTimeMillis()
             val clickTime = getLastClickTime(v)//获取上个点击事件
             // Clicks within 800 ms of the last recorded one are ignored; Checkable views always
@@ -93,7 +94,7 @@ class SimpleWebFragment : BaseWebFragment<FragSimpleWebBinding>(), Refreshable, 
             val isRepeat = currentTime - clickTime <= 800
             if (v is Checkable || !isRepeat) {//不重复
                 setLastClickTime(v, currentTime)
-                showStateView(3)
+                showStateView(MultiStateView.LOADING)
                 UrlWorker.startSyncUrls(requireContext())// 网址数据
             }
         }
@@ -161,7 +162,7 @@ class SimpleWebFragment : BaseWebFragment<FragSimpleWebBinding>(), Refreshable, 
 
     override fun onPageFinished() {
         binding.refreshLayout.finishRefresh()//加载完成
-        showStateView(0)
+        showStateView(MultiStateView.CONTENT)
     }
 
     private fun showStateView(state: Int) {

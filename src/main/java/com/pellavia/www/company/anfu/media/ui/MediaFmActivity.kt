@@ -9,6 +9,7 @@ import com.pellavia.comm.click
 import com.pellavia.comm.utils.VideoLifecycleObserver
 import com.pellavia.www.company.anfu.media.R
 import com.pellavia.www.company.anfu.media.databinding.ActMediaTvBinding
+import com.pellavia.comm.weight.MultiStateView
 
 /** 广播: the channels of a radio entry; the chosen one plays in the player. */
 class MediaFmActivity : BaseActivity<ActMediaTvBinding>(), VideoLifecycleObserver {
@@ -40,7 +41,7 @@ class MediaFmActivity : BaseActivity<ActMediaTvBinding>(), VideoLifecycleObserve
             loadCoverImage(R.drawable.default_pic_of_video)
             backButton.visibility = View.GONE
         }
-        binding.stateView.getView(1)?.click { mMediaModel.getMediaList(type, channelId) }
+        binding.stateView.getView(MultiStateView.ERROR)?.click { mMediaModel.getMediaList(type, channelId) }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position -> select(position) }

@@ -12,11 +12,12 @@ import com.pellavia.www.company.anfu.media.R
 import com.pellavia.www.company.anfu.media.databinding.FragMediaBinding
 import unnamed.MediaNavigator
 import unnamed.Refreshable
-import unnamed.ThemeSwitchable
+import unnamed.ThemeSkinListener
 import unnamed.apiState
 import unnamed.toast
+import com.pellavia.comm.weight.MultiStateView
 
-class MediaFragment : BaseFragment<FragMediaBinding>(), Refreshable, ThemeSwitchable {
+class MediaFragment : BaseFragment<FragMediaBinding>(), Refreshable, ThemeSkinListener {
     private val mAdapter by lazy { MediaAdapter() }
     private val mMediaModel by lazy { ViewModelProvider(this)[MediaViewModel::class.java] }
 
@@ -32,15 +33,15 @@ class MediaFragment : BaseFragment<FragMediaBinding>(), Refreshable, ThemeSwitch
             // view, so an empty list still shows content.
             menuLiveData.observeInFragment(this@MediaFragment) {
                 mAdapter.setList(it)
-                showStateView(0)
+                showStateView(MultiStateView.CONTENT)
             }
             menuLiveData.state.observeInFragment(this@MediaFragment) {
                 // On failure the message is toasted and the tappable failure view replaces the
                 // grid.
-                it.apiState(onLoading = { showStateView(3) },
+                it.apiState(onLoading = { showStateView(MultiStateView.LOADING) },
                             onError = { msg, _ ->
                                 msg.toast()
-                                showStateView(1)
+                                showStateView(MultiStateView.ERROR)
                             })
             }
         }
@@ -55,7 +56,7 @@ class MediaFragment : BaseFragment<FragMediaBinding>(), Refreshable, ThemeSwitch
 
     override fun initView() {
         // State 1 is the failure view; tapping it reloads the menu
-        binding.stateLayout.getView(1)?.click { mMediaModel.getMediaMenu() }
+        binding.stateLayout.getView(MultiStateView.ERROR)?.click { mMediaModel.getMediaMenu() }
 
         binding.recyclerView.also {
             // Vertical scrolling is turned off so the two-column grid never scrolls on its own and

@@ -8,6 +8,7 @@ import com.pellavia.www.company.anfu.media.R
 import com.pellavia.www.company.anfu.media.databinding.ActMediaListBinding
 import com.therouter.TheRouter
 import unnamed.MediaNavigator
+import com.pellavia.comm.weight.MultiStateView
 
 /** 微信、微博 accounts of a media entry; a tap opens the account's page. */
 class MediaListActivity : BaseActivity<ActMediaListBinding>() {
@@ -22,7 +23,7 @@ class MediaListActivity : BaseActivity<ActMediaListBinding>() {
 
     override fun initView() {
         setToolBartTitle(if (type == MediaNavigator.WEIBO) R.string.media_weibo else R.string.media_wechat)
-        binding.stateView.getView(1)?.click { mMediaModel.getMediaList(type, channelId) }
+        binding.stateView.getView(MultiStateView.ERROR)?.click { mMediaModel.getMediaList(type, channelId) }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->

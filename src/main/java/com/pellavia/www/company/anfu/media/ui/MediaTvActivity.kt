@@ -22,6 +22,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import unnamed.apiState
 import unnamed.toast
+import com.pellavia.comm.weight.MultiStateView
 
 class MediaTvActivity : BaseActivity<ActMediaTvBinding>(), VideoLifecycleObserver {
     private val mMediaModel: MediaViewModel by lazy { ViewModelProvider(this).get(MediaViewModel::class.java) }
@@ -68,9 +69,9 @@ class MediaTvActivity : BaseActivity<ActMediaTvBinding>(), VideoLifecycleObserve
             tvListLiveData.state.observeInActivity(this@MediaTvActivity) {
                 // The state view shows 3 while loading and 1 on failure, after the error message
                 // is toasted.
-                it.apiState({ showStateView(3) }, null, { msg: String, _ ->
+                it.apiState({ showStateView(MultiStateView.LOADING) }, null, { msg: String, _ ->
                     toast(msg)
-                    showStateView(1)
+                    showStateView(MultiStateView.ERROR)
                 })
             }
             tvListLiveData.observeInActivity(this@MediaTvActivity) {
@@ -78,7 +79,7 @@ class MediaTvActivity : BaseActivity<ActMediaTvBinding>(), VideoLifecycleObserve
                 // An empty list selects nothing and leaves the player disabled, because select(0)
                 // would read an item that does not exist.
                 if (it.isNotEmpty()) select(0)
-                showStateView(0)
+                showStateView(MultiStateView.CONTENT)
             }
             // The first load uses the same type and channelId as the retry button below.
             getMediaTvList(type, channelId)
@@ -115,7 +116,7 @@ class MediaTvActivity : BaseActivity<ActMediaTvBinding>(), VideoLifecycleObserve
         }
 
         binding.stateView.run {
-            getView(1)?.let { view ->
+            getView(MultiStateView.ERROR)?.let { view ->
                 // Ignore repeated clicks within 800 ms
                 view.setOnClickListener {
                     val currentTimeMillis = System.currentTimeMillis()

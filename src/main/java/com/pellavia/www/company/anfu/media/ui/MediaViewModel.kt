@@ -33,12 +33,12 @@ class MediaViewModel : BaseMediaViewModel() {
 fun MediaViewModel.showList(owner: LifecycleOwner, stateView: MultiStateView, adapter: BaseBindingAdapter<MediaListEntity, *>) {
     listLiveData.observeInActivity(owner) {
         adapter.setList(it)
-        stateView.viewState = if (it.isEmpty()) 2 else 0
+        stateView.viewState = if (it.isEmpty()) MultiStateView.EMPTY else MultiStateView.CONTENT
     }
     listLiveData.state.observeInActivity(owner) {
-        it.apiState(onLoading = { stateView.viewState = 3 }, onError = { msg, _ ->
+        it.apiState(onLoading = { stateView.viewState = MultiStateView.LOADING }, onError = { msg, _ ->
             toast(msg)
-            stateView.viewState = 1
+            stateView.viewState = MultiStateView.ERROR
         })
     }
 }

@@ -19,6 +19,7 @@ import unnamed.WebPageListener
 import unnamed.apiState
 import unnamed.loadHtml
 import unnamed.toast
+import com.pellavia.comm.weight.MultiStateView
 
 /**
  * 稿件详情
@@ -73,7 +74,7 @@ class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(), WebPageL
         hideToolbarDivider()
         // Retry on the error view, debounced to 800 ms so repeated taps do not fire duplicate
         // requests.
-        binding.stateView.getView(1)?.click(800) {
+        binding.stateView.getView(MultiStateView.ERROR)?.click(800) {
             mModel.getPaperDetails(contentId, paperId)
         }
 
@@ -120,10 +121,10 @@ class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(), WebPageL
             }
             paperDetailsLiveData.state.observeInActivity(this@PaperDetailsActivity) {
                 it.apiState(onLoading = {
-                    showStateView(3)
+                    showStateView(MultiStateView.LOADING)
                 }, onError = { msg, _ ->
                     msg.toast()
-                    showStateView(1)
+                    showStateView(MultiStateView.ERROR)
                 })
 
             }
@@ -140,7 +141,7 @@ class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(), WebPageL
         super.onPageFinished()
         // The skeleton is hidden only once the page has rendered, not when data arrives, so the
         // loading view stays up until the content is visible.
-        showStateView(0)
+        showStateView(MultiStateView.CONTENT)
     }
 
     override fun onResume() {

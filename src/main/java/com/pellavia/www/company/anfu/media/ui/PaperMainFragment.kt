@@ -9,6 +9,7 @@ import com.pellavia.www.company.anfu.media.databinding.FragPaperMainBinding
 import unnamed.SkeletonProxy
 import unnamed.apiState
 import unnamed.toast
+import com.pellavia.comm.weight.MultiStateView
 
 /** 融媒体读报首页: the pages of the newspaper's latest issue, each with its articles (the catalog). */
 class PaperMainFragment : BaseFragment<FragPaperMainBinding>() {
@@ -28,21 +29,21 @@ class PaperMainFragment : BaseFragment<FragPaperMainBinding>() {
     override fun initView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = mAdapter
-        binding.stateView.getView(1)?.click { mModel.getPaperCatalog(channelId) }
+        binding.stateView.getView(MultiStateView.ERROR)?.click { mModel.getPaperCatalog(channelId) }
     }
 
     override fun initData() {
         mModel.catalogLiveData.observeInFragment(this) {
             mAdapter.setList(it)
-            binding.stateView.viewState = if (it.isEmpty()) 2 else 0
+            binding.stateView.viewState = if (it.isEmpty()) MultiStateView.EMPTY else MultiStateView.CONTENT
         }
         mModel.catalogLiveData.state.observeInFragment(this) {
             it.apiState(onLoading = {
-                binding.stateView.viewState = 0
+                binding.stateView.viewState = MultiStateView.CONTENT
                 mSkeletonProxy.showRecyclerViewSkeleton(binding.recyclerView, viewLifecycleOwner.lifecycle, mAdapter, R.layout.view_paper_skeleton)
             }, onFinish = { mSkeletonProxy.hide() }, onError = { msg, _ ->
                 toast(msg)
-                binding.stateView.viewState = 1
+                binding.stateView.viewState = MultiStateView.ERROR
             })
         }
     }

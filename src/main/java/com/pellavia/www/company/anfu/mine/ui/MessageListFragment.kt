@@ -20,6 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.apiState
 import unnamed.dismissLoading
+import com.pellavia.comm.weight.MultiStateView
 
 /**
  * <pre>
@@ -54,25 +55,25 @@ class MessageListFragment : BaseFragment<FragMessageListBinding>(),
                     (mCurrentAdapter as CommentMsgAdapter).setPageData(
                         page,
                         list as List<CommentMsgEntity>
-                    ) { showStateView(0) }
+                    ) { showStateView(MultiStateView.CONTENT) }
                 }
                 3 -> {
                     (mCurrentAdapter as ReplyMsgAdapter).setPageData(
                         page,
                         list as List<ReplyMsgEntity>
-                    ) { showStateView(0) }
+                    ) { showStateView(MultiStateView.CONTENT) }
                 }
                 4 -> {
                     (mCurrentAdapter as SystemMsgAdapter).setPageData(
                         page,
                         list as List<SystemMsgEntity>
-                    ) { showStateView(0) }
+                    ) { showStateView(MultiStateView.CONTENT) }
                 }
                 else -> {
                     (mCurrentAdapter as PushMsgAdapter).setPageData(
                         page,
                         list as List<PushMsgEntity>
-                    ) { showStateView(0) }
+                    ) { showStateView(MultiStateView.CONTENT) }
                 }
             }
             // Advances only after a page has been delivered, so the next load-more requests the
@@ -85,7 +86,7 @@ class MessageListFragment : BaseFragment<FragMessageListBinding>(),
                 dismissLoading()
             }, onError = { _, _ ->
                 if (page == 1) {
-                    showStateView(1)
+                    showStateView(MultiStateView.ERROR)
                 } else {
                     mCurrentAdapter?.let {
                         it.loadMoreModule?.loadMoreFail()
@@ -94,10 +95,10 @@ class MessageListFragment : BaseFragment<FragMessageListBinding>(),
             }, onSuccess = {
                 mCurrentAdapter?.finishMore(it)
             }, onEmpty = {
-                showStateView(2)
+                showStateView(MultiStateView.EMPTY)
             })
         }
-        showStateView(3)
+        showStateView(MultiStateView.LOADING)
     }
 
     override fun initView() {
@@ -122,8 +123,8 @@ class MessageListFragment : BaseFragment<FragMessageListBinding>(),
         binding.recyclerView.adapter = mCurrentAdapter
 
         // Tapping the error view shows state 3 and reloads from page 1.
-        binding.multiStateView.getView(1)?.click {
-            showStateView(3)
+        binding.multiStateView.getView(MultiStateView.ERROR)?.click {
+            showStateView(MultiStateView.LOADING)
             loadData(true)
         }
         binding.refreshLayout.setOnRefreshListener(this)

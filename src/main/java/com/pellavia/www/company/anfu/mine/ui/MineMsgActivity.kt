@@ -9,12 +9,12 @@ import com.pellavia.www.company.anfu.mine.R
 import com.pellavia.www.company.anfu.mine.databinding.ActMineMessageBinding
 import com.therouter.TheRouter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import unnamed.MessageTabAdapter
+import unnamed.TitleNavigatorAdapter
 
 class MineMsgActivity : BaseActivity<ActMineMessageBinding>() {
 
     private val mAdapter by lazy {
-        MessageTabAdapter(13F, arrayListOf(
+        TitleNavigatorAdapter(13F, arrayListOf(
             R.string.push_message,
             R.string.my_comment,
             R.string.reply_my,

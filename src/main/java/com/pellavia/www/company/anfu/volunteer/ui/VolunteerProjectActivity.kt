@@ -12,6 +12,7 @@ import com.therouter.TheRouter
 import unnamed.apiState
 import unnamed.setPageData
 import unnamed.toast
+import com.pellavia.comm.weight.MultiStateView
 
 /** 我的项目: the volunteer's projects, page by page, with pull to refresh; a tap opens the details. */
 class VolunteerProjectActivity : BaseActivity<ActVolunteerProjectBinding>() {
@@ -31,7 +32,7 @@ class VolunteerProjectActivity : BaseActivity<ActVolunteerProjectBinding>() {
         binding.refreshLayout.setOnRefreshListener { load(1) }
         binding.refreshLayout.setEnableLoadMore(false)
         mAdapter.loadMoreModule.setOnLoadMoreListener { load(page + 1) }
-        binding.multiStateView.getView(1)?.click { load(1) }
+        binding.multiStateView.getView(MultiStateView.ERROR)?.click { load(1) }
         mAdapter.setOnItemClickListener { _, _, position ->
             TheRouter.build("/volunteer/projectDetails").withInt("ID", mAdapter.getItem(position).project_id ?: 0).navigation()
         }
@@ -40,18 +41,18 @@ class VolunteerProjectActivity : BaseActivity<ActVolunteerProjectBinding>() {
     override fun initData() {
         mModel.getVolunteerProjectLiveData.observeInActivity(this) {
             mAdapter.setPageData(page, it) { mAdapter.finishMore(it) }
-            binding.multiStateView.viewState = 0
+            binding.multiStateView.viewState = MultiStateView.CONTENT
         }
         mModel.getVolunteerProjectLiveData.state.observeInActivity(this) {
             it.apiState(onLoading = {
-                if (mAdapter.data.isEmpty()) binding.multiStateView.viewState = 3
+                if (mAdapter.data.isEmpty()) binding.multiStateView.viewState = MultiStateView.LOADING
             }, onFinish = { binding.refreshLayout.complete() }, onError = { msg, _ ->
                 toast(msg)
                 if (page > 1) {
                     page--
                     mAdapter.loadMoreModule.loadMoreFail()
-                } else if (mAdapter.data.isEmpty()) binding.multiStateView.viewState = 1
-            }, onEmpty = { binding.multiStateView.viewState = 2 })
+                } else if (mAdapter.data.isEmpty()) binding.multiStateView.viewState = MultiStateView.ERROR
+            }, onEmpty = { binding.multiStateView.viewState = MultiStateView.EMPTY })
         }
         load(1)
     }

@@ -8,6 +8,7 @@ import com.pellavia.www.company.anfu.volunteer.R
 import com.pellavia.www.company.anfu.volunteer.databinding.ActVolunteerProjectDetailsBinding
 import unnamed.UiHelper
 import unnamed.apiState
+import com.pellavia.comm.weight.MultiStateView
 
 /**
  * 志愿项目详情
@@ -20,7 +21,7 @@ class VolunteerProjectDetailsActivity :
     override fun initView() {
         setToolBartTitle(R.string.volunteer_project_details)
         // 点击错误页重新加载
-        binding.statusLayout.apply { getView(1)?.click(800L) { mModel.getVolunteerProjectDetails(projectId) } }
+        binding.statusLayout.apply { getView(MultiStateView.ERROR)?.click(800L) { mModel.getVolunteerProjectDetails(projectId) } }
     }
 
     private fun showStateView(state: Int) {
@@ -47,7 +48,7 @@ class VolunteerProjectDetailsActivity :
                 tvPublisher.text = "发布组织：${entity.project_publisherrealname}"
                 tvIntroduction.text = "项目简介：${entity.project_introduction}"
                 tvContent.text = "服务内容：${entity.project_content}"
-                showStateView(0)
+                showStateView(MultiStateView.CONTENT)
             }
         }
 
@@ -55,10 +56,10 @@ class VolunteerProjectDetailsActivity :
             // Loading shows state 3; data arrival switches to state 0.
             // Errors toast the message and show state 1, whose view retries on click.
             it.apiState(onLoading = {
-                showStateView(3)
+                showStateView(MultiStateView.LOADING)
             }, onError = { msg, _ ->
                 UiHelper.toast(msg)
-                showStateView(1)
+                showStateView(MultiStateView.ERROR)
             })
         }
 

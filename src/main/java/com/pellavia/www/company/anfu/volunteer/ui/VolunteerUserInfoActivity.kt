@@ -8,6 +8,7 @@ import com.pellavia.www.company.anfu.volunteer.databinding.ActVolunteerUserInfoB
 import unnamed.AppPreferences
 import unnamed.apiState
 import unnamed.toast
+import com.pellavia.comm.weight.MultiStateView
 
 /** 志愿者信息: the volunteer record of the logged-in user. */
 class VolunteerUserInfoActivity : BaseActivity<ActVolunteerUserInfoBinding>() {
@@ -16,13 +17,13 @@ class VolunteerUserInfoActivity : BaseActivity<ActVolunteerUserInfoBinding>() {
     private fun load() {
         AppPreferences.loginInfo.thirdUid?.toIntOrNull()?.let { mModel.getVolunteerInfo(it) } ?: run {
             toast(R.string.volunteer_not_bound)
-            binding.stateView.viewState = 2
+            binding.stateView.viewState = MultiStateView.EMPTY
         }
     }
 
     override fun initView() {
         setToolBartTitle(R.string.volunteer_user_info)
-        binding.stateView.getView(1)?.click { load() }
+        binding.stateView.getView(MultiStateView.ERROR)?.click { load() }
     }
 
     override fun initData() {
@@ -31,12 +32,12 @@ class VolunteerUserInfoActivity : BaseActivity<ActVolunteerUserInfoBinding>() {
             binding.phoneTv.text = getString(R.string.volunteer_phone, it.phone ?: "")
             binding.teamTv.text = getString(R.string.volunteer_team, it.team ?: "")
             binding.timeTv.text = getString(R.string.volunteer_service_time, it.service_time ?: 0.0)
-            binding.stateView.viewState = 0
+            binding.stateView.viewState = MultiStateView.CONTENT
         }
         mModel.getVolunteerUserInfoLiveData.state.observeInActivity(this) {
-            it.apiState(onLoading = { binding.stateView.viewState = 3 }, onError = { msg, _ ->
+            it.apiState(onLoading = { binding.stateView.viewState = MultiStateView.LOADING }, onError = { msg, _ ->
                 toast(msg)
-                binding.stateView.viewState = 1
+                binding.stateView.viewState = MultiStateView.ERROR
             })
         }
         load()

@@ -13,6 +13,7 @@ import com.pellavia.www.company.anfu.volunteer.entity.VolunteerUserItemEntity
 import unnamed.AppPreferences
 import unnamed.apiState
 import unnamed.toast
+import com.pellavia.comm.weight.MultiStateView
 
 /** 优秀志愿者: the volunteers by service time, longest first; pull to refresh. */
 class VolunteerUserListActivity : BaseActivity<ActVolunteerProjectBinding>() {
@@ -23,7 +24,7 @@ class VolunteerUserListActivity : BaseActivity<ActVolunteerProjectBinding>() {
         AppPreferences.loginInfo.thirdUid?.toIntOrNull()?.let { mModel.getVolunteerUserList(it) } ?: run {
             toast(R.string.volunteer_not_bound)
             binding.refreshLayout.finishRefresh()
-            binding.multiStateView.viewState = 2
+            binding.multiStateView.viewState = MultiStateView.EMPTY
         }
     }
 
@@ -33,20 +34,20 @@ class VolunteerUserListActivity : BaseActivity<ActVolunteerProjectBinding>() {
         binding.recyclerView.adapter = mAdapter
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnRefreshListener { load() }
-        binding.multiStateView.getView(1)?.click { load() }
+        binding.multiStateView.getView(MultiStateView.ERROR)?.click { load() }
     }
 
     override fun initData() {
         mModel.getVolunteerUserListLiveData.observeInActivity(this) {
             mAdapter.setList(it)
-            binding.multiStateView.viewState = if (it.isEmpty()) 2 else 0
+            binding.multiStateView.viewState = if (it.isEmpty()) MultiStateView.EMPTY else MultiStateView.CONTENT
         }
         mModel.getVolunteerUserListLiveData.state.observeInActivity(this) {
             it.apiState(onLoading = {
-                if (mAdapter.data.isEmpty()) binding.multiStateView.viewState = 3
+                if (mAdapter.data.isEmpty()) binding.multiStateView.viewState = MultiStateView.LOADING
             }, onFinish = { binding.refreshLayout.finishRefresh() }, onError = { msg, _ ->
                 toast(msg)
-                if (mAdapter.data.isEmpty()) binding.multiStateView.viewState = 1
+                if (mAdapter.data.isEmpty()) binding.multiStateView.viewState = MultiStateView.ERROR
             })
         }
         load()

@@ -19,5 +19,3 @@ class NewsBannerAdapter : BaseBannerAdapter<FalshEntity>() {
 
     override fun getLayoutId(viewType: Int) = R.layout.item_news_banner_page
 }
-
-typealias NewsBanner2Adapter = NewsBannerAdapter

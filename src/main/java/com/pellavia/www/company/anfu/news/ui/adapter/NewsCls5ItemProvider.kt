@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.www.company.anfu.news.R
-import unnamed.pr1
+import unnamed.NonNavigableItemProvider
 
 /**
  * Feed card whose media list is shown as a non-scrolling grid, so the outer list scrolls as one
  * piece. columnId is passed through to the child adapter.
  */
-class NewsCls5ItemProvider(private val columnId: Int? = null) : BaseNewsItemProvider(), pr1 {
+class NewsCls5ItemProvider(private val columnId: Int? = null) : BaseNewsItemProvider(), NonNavigableItemProvider {
     override val childId: Int
         get() = R.layout.item_news_cls5
 
@@ -31,7 +31,7 @@ class NewsCls5ItemProvider(private val columnId: Int? = null) : BaseNewsItemProv
                     return false
                 }
             }
-            adapter = NewsCls5ItemAdapter(columnId)
+            adapter = NewsCls6ItemAdapter(columnId)
         }
     }
 
@@ -52,7 +52,7 @@ class NewsCls5ItemProvider(private val columnId: Int? = null) : BaseNewsItemProv
                     }
                 }
             }
-            (adapter as? NewsCls5ItemAdapter)?.setList(item.allmedia ?: emptyList())
+            (adapter as? NewsCls6ItemAdapter)?.setList(item.allmedia ?: emptyList())
         }
     }
 

@@ -40,6 +40,3 @@ class NewsCls6ItemAdapter(private val columnId: Int? = null) :
     }
 
 }
-
-/** The picNum-column grid of the cls5 row shows the same entries. */
-typealias NewsCls5ItemAdapter = NewsCls6ItemAdapter

@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.www.company.anfu.news.R
-import unnamed.pr1
+import unnamed.NonNavigableItemProvider
 
 /**
  * Like the Cls5 card but with a fixed five-column grid that never depends on the picture count.
  */
-class NewsCls6ItemProvider(private val columnId: Int? = null) : BaseNewsItemProvider(), pr1 {
+class NewsCls6ItemProvider(private val columnId: Int? = null) : BaseNewsItemProvider(), NonNavigableItemProvider {
     override val childId: Int
         get() = R.layout.item_news_cls
 

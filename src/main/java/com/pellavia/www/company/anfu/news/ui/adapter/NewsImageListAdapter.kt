@@ -19,6 +19,3 @@ class NewsImageListAdapter : BaseQuickAdapter<FalshEntity, BaseViewHolder>(R.lay
         holder.setText(R.id.image_title_tv, item.title.orEmpty())
     }
 }
-
-typealias NewsTwoImageListAdapter = NewsImageListAdapter
-typealias NewsThreeImageListAdapter = NewsImageListAdapter

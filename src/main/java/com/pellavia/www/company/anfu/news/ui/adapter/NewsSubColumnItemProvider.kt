@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.www.company.anfu.news.R
-import unnamed.ItemProvider
+import unnamed.NonNavigableItemProvider
 
 /**
  * Renders a row of sub-column chips in a four-column grid and publishes the chosen channel id
  * through the group adapter's subColumnLiveData.
  */
-class NewsSubColumnItemProvider : BaseNewsItemProvider(), ItemProvider {
+class NewsSubColumnItemProvider : BaseNewsItemProvider(), NonNavigableItemProvider {
     override val childId: Int
         get() = R.layout.item_news_sub_column
 
@@ -33,12 +33,7 @@ class NewsSubColumnItemProvider : BaseNewsItemProvider(), ItemProvider {
         // The adapter is set just above, so the cast normally succeeds; the safe check keeps a
         // mismatched adapter from throwing.
         viewHolder.getViewOrNull<RecyclerView>(R.id.recycler_view)?.apply {
-            val adapter =
-                if (this.adapter is NewsSubColumnAdapter) {
-                    this.adapter as NewsSubColumnAdapter
-                } else {
-                    null
-                }
+            val adapter = this.adapter as? NewsSubColumnAdapter
             // Tapping the already selected chip does nothing, so the same channel id is never
             // posted twice in a row.
             adapter?.setOnItemClickListener { _, _, position ->
@@ -60,12 +55,7 @@ class NewsSubColumnItemProvider : BaseNewsItemProvider(), ItemProvider {
     override fun convert(helper: BaseViewHolder, item: NewsEntity) {
         super.convert(helper, item)
         helper.getViewOrNull<RecyclerView>(R.id.recycler_view)?.apply {
-            val adapter =
-                if (this.adapter is NewsSubColumnAdapter) {
-                    this.adapter as NewsSubColumnAdapter
-                } else {
-                    null
-                }
+            val adapter = this.adapter as? NewsSubColumnAdapter
             // Selection is rebuilt on each bind by matching channelId against the current LiveData
             // value, so a recycled row shows the live choice; a null subCategory clears the list.
             adapter?.setList(

@@ -5,13 +5,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.www.company.anfu.news.R
-import unnamed.ItemProvider
+import unnamed.NonNavigableItemProvider
 
 /**
  * Shows falshList images in a fixed three-column grid with transparent 6-unit dividers on the
  * sides but none before the first row.
  */
-class NewsThreeImageListItemProvider : BaseNewsItemProvider(), ItemProvider {
+class NewsThreeImageListItemProvider : BaseNewsItemProvider(), NonNavigableItemProvider {
     override val childId: Int
         get() = R.layout.item_news_image_list
 
@@ -19,7 +19,7 @@ class NewsThreeImageListItemProvider : BaseNewsItemProvider(), ItemProvider {
         super.onViewHolderCreated(viewHolder, viewType)
         viewHolder.getViewOrNull<RecyclerView>(R.id.recycler_view)?.apply {
             layoutManager = NewsThreeImageListLayoutManager(context)
-            adapter = NewsThreeImageListAdapter()
+            adapter = NewsImageListAdapter()
             this.context.dividerBuilder()
                 .color(0)
                 .size(6, 1)
@@ -32,12 +32,7 @@ class NewsThreeImageListItemProvider : BaseNewsItemProvider(), ItemProvider {
     override fun convert(helper: BaseViewHolder, item: NewsEntity) {
         super.convert(helper, item)
         helper.getViewOrNull<RecyclerView>(R.id.recycler_view)?.apply {
-            val adapter =
-                if (this.adapter is NewsThreeImageListAdapter) {
-                    this.adapter as NewsThreeImageListAdapter
-                } else {
-                    null
-                }
+            val adapter = this.adapter as? NewsImageListAdapter
             // A null falshList clears the grid so a recycled row never shows images from an
             // earlier item.
             adapter?.setList(

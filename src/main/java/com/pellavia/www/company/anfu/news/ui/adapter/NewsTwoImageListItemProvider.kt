@@ -6,12 +6,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.www.company.anfu.news.R
-import unnamed.ChildIdProvider
+import unnamed.NonNavigableItemProvider
 
 /**
  * 新闻列表 两张图片新闻 item
  */
-class NewsTwoImageListItemProvider : BaseNewsItemProvider(), ChildIdProvider {
+class NewsTwoImageListItemProvider : BaseNewsItemProvider(), NonNavigableItemProvider {
     override val childId: Int
         get() = R.layout.item_news_image_list
 
@@ -27,7 +27,7 @@ class NewsTwoImageListItemProvider : BaseNewsItemProvider(), ChildIdProvider {
 
                 override fun canScrollHorizontally() = false
             }
-            adapter = NewsTwoImageListAdapter()
+            adapter = NewsImageListAdapter()
 
             // Transparent 12px gaps, sides included, space the two images apart.
             context.dividerBuilder()
@@ -42,7 +42,7 @@ class NewsTwoImageListItemProvider : BaseNewsItemProvider(), ChildIdProvider {
         super.convert(helper, item)
         // Null image list binds as an empty grid rather than keeping the previous item's images.
         helper.getViewOrNull<RecyclerView>(R.id.recycler_view)?.run {
-            (adapter as? NewsTwoImageListAdapter)?.setList(item.falshList.orEmpty())
+            (adapter as? NewsImageListAdapter)?.setList(item.falshList.orEmpty())
         }
     }
 

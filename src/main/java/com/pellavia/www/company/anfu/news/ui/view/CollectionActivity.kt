@@ -16,7 +16,7 @@ import com.pellavia.www.company.anfu.news.databinding.FragNewsListBinding
 import com.pellavia.www.company.anfu.news.ui.vm.NewsViewModel
 import com.therouter.TheRouter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import unnamed.CommonTitleAdapter
+import unnamed.TitleNavigatorAdapter
 import unnamed.apiState
 import unnamed.dismissLoading
 import unnamed.dp2px
@@ -28,7 +28,7 @@ class CollectionActivity : BaseActivity<ActRecordBinding>() {
     internal val mModel by lazy { ViewModelProvider(this).get(NewsViewModel::class.java) }
 
     private val mAdapter by lazy {
-        CommonTitleAdapter(
+        TitleNavigatorAdapter(
             16.0f,
             arrayListOf(R.string.news, R.string.video, R.string.reporter),
             onClickTitle

@@ -14,6 +14,7 @@ import unnamed.CollectionStatus
 import unnamed.SkeletonProxy
 import unnamed.apiState
 import unnamed.toast
+import com.pellavia.comm.weight.MultiStateView
 
 /** The collected news ([type] 1) or videos (2); a row's delete takes it out of the collection, a new collect refreshes it. */
 class CollectionListFragment : BaseFragment<FragNewsListBinding>() {
@@ -55,7 +56,7 @@ class CollectionListFragment : BaseFragment<FragNewsListBinding>() {
         mModel.getCollectionListLiveData.state.observeInFragment(this) { if (it is RequestState.Finish) mSkeletonProxy.hide() }
         mModel.cancelCollectionLiveData.observeInFragment(this) {
             mAdapter.removeAt(it)
-            if (mAdapter.data.isEmpty()) binding.stateLayout.viewState = 2
+            if (mAdapter.data.isEmpty()) binding.stateLayout.viewState = MultiStateView.EMPTY
         }
         mModel.cancelCollectionLiveData.state.observeInFragment(this) { it.apiState(onError = { msg, _ -> toast(msg) }) }
         LiveEventBus.get("COLLECTION", CollectionStatus::class.java).observe(viewLifecycleOwner) { if (it.type == type) pages.refresh() }

@@ -17,6 +17,7 @@ import unnamed.SkeletonProxy
 import unnamed.apiState
 import unnamed.dismissLoading
 import unnamed.setPageData
+import com.pellavia.comm.weight.MultiStateView
 
 class HeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListener {
 
@@ -59,7 +60,7 @@ class HeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
   override fun initData() = mModel.run {
     getHeaderNewsLiveData.observeInFragment(this@HeaderNewsListFragment) {
       mAdapter.setPageData(page, it, {
-        showStateView(0)
+        showStateView(MultiStateView.CONTENT)
       })
       // page advances only after a page of data has been delivered, so the next loadData() call
       // requests the following page; refresh or retry resets it to 1 first.
@@ -75,7 +76,7 @@ class HeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
             if (page == 1) {
               // A first-page failure replaces the list with the error view, while a later failure
               // only marks the load-more footer as failed so loaded items stay.
-              showStateView(1)
+              showStateView(MultiStateView.ERROR)
             } else {
               mAdapter.loadMoreModule.loadMoreFail()
             }
@@ -83,7 +84,7 @@ class HeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
           onSuccess = mAdapter::finishMore,
           onEmpty = {
             //无数据空视图
-            showStateView(2)
+            showStateView(MultiStateView.EMPTY)
           }
       )
     }
@@ -97,10 +98,10 @@ class HeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
     }
     VideoProxy.bindRecycler(binding.recyclerView)
     // 失败视图点击后重新加载(防重复点击)
-    binding.stateLayout.getView(1)?.click(800L) {
+    binding.stateLayout.getView(MultiStateView.ERROR)?.click(800L) {
       // Switching away from the error view before reloading keeps the retry click from leaving
       // that view shown while the request runs.
-      showStateView(3)
+      showStateView(MultiStateView.LOADING)
       loadData(true)
     }
     refreshLayout.setOnRefreshListener(this@HeaderNewsListFragment)

@@ -15,6 +15,7 @@ import com.pellavia.www.company.anfu.news.databinding.ActLeaderBinding
 import com.pellavia.www.company.anfu.news.ui.vm.LeaderViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.pellavia.comm.weight.MultiStateView
 
 class LeaderActivity : BaseActivity<ActLeaderBinding>(), OnRefreshListener {
 
@@ -47,7 +48,7 @@ class LeaderActivity : BaseActivity<ActLeaderBinding>(), OnRefreshListener {
 
         mModel.getOfficePersonListLiveData.observeInActivity(this) { data ->
             mAdapter.setPageData(page, data, success = {
-                showStateView(0)
+                showStateView(MultiStateView.CONTENT)
             })
             // The page counter advances only after a page is delivered, so the next loadData()
             // asks for the following page; a refresh resets it to 1 first.
@@ -57,14 +58,14 @@ class LeaderActivity : BaseActivity<ActLeaderBinding>(), OnRefreshListener {
         mModel.getOfficePersonListLiveData.state.observeInActivity(this) {
             it.apiState(onError = { _, _ ->
                 if (page == 1) {
-                    showStateView(1)
+                    showStateView(MultiStateView.ERROR)
                 } else {
                     mAdapter.loadMoreModule.loadMoreFail()
                 }
             }, onSuccess = { data ->
                 mAdapter.finishMore(data)
             }, onEmpty = {
-                showStateView(2)
+                showStateView(MultiStateView.EMPTY)
             }, onFinish = {
                 binding.refreshLayout.complete()
                 dismissLoading()
@@ -74,7 +75,7 @@ class LeaderActivity : BaseActivity<ActLeaderBinding>(), OnRefreshListener {
         loadData()
         // State 3 is shown while the first request is in flight; the state observer replaces it on
         // an empty list, success or failure.
-        showStateView(3)
+        showStateView(MultiStateView.LOADING)
     }
 
     override fun initView() {
@@ -83,14 +84,14 @@ class LeaderActivity : BaseActivity<ActLeaderBinding>(), OnRefreshListener {
             recyclerView.layoutManager = LinearLayoutManager(this@LeaderActivity)
             recyclerView.adapter = mAdapter
 
-            multiStateView.getView(1)?.apply {
+            multiStateView.getView(MultiStateView.ERROR)?.apply {
                 setOnClickListener {
                     // Ignore repeated clicks within 800 ms
                     val timeMillis = System.currentTimeMillis()
                     // Checkable views bypass the 800 ms guard, so every click on them retries.
                     if (timeMillis - lastClickTime > 800 || this is Checkable) {
                         lastClickTime = timeMillis
-                        showStateView(3)
+                        showStateView(MultiStateView.LOADING)
                         loadData(isFirstPage = true)
                     }
                 }

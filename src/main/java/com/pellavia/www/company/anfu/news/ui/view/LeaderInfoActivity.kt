@@ -7,6 +7,7 @@ import com.pellavia.www.company.anfu.news.databinding.ActNewsPageBinding
 import com.pellavia.www.company.anfu.news.ui.adapter.InfoAdapter
 import com.pellavia.www.company.anfu.news.ui.vm.LeaderViewModel
 import unnamed.apiState
+import com.pellavia.comm.weight.MultiStateView
 
 /** A leader's name, office, portrait and resume. */
 class LeaderInfoActivity : BaseActivity<ActNewsPageBinding>() {
@@ -28,7 +29,7 @@ class LeaderInfoActivity : BaseActivity<ActNewsPageBinding>() {
             it.avatar?.let(::setToolBarIcon)
             mAdapter.setList(it.resume)
         }
-        mModel.getOfficePersonInfoLiveData.state.observeInActivity(this) { it.apiState(onError = { _, _ -> binding.list.stateLayout.viewState = 1 }) }
+        mModel.getOfficePersonInfoLiveData.state.observeInActivity(this) { it.apiState(onError = { _, _ -> binding.list.stateLayout.viewState = MultiStateView.ERROR }) }
         mModel.getOfficePersonInfo(1, leaderId)
     }
 }

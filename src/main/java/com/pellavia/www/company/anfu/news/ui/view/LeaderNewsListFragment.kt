@@ -20,6 +20,7 @@ import unnamed.SkeletonProxy
 import unnamed.apiState
 import unnamed.dismissLoading
 import unnamed.setPageData
+import com.pellavia.comm.weight.MultiStateView
 
 class LeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListener {
 
@@ -68,13 +69,13 @@ class LeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
             }
             it.newList?.let { list ->
                 mAdapter.setPageData(page, list, {
-                    showStateView(0)
+                    showStateView(MultiStateView.CONTENT)
                 })
 
                 // An empty first page shows the empty state (2) instead of ending load-more; on
                 // later pages finishMore decides whether more pages remain.
                 if (page == 1 && list.isEmpty()) {
-                    showStateView(2)
+                    showStateView(MultiStateView.EMPTY)
                 } else {
                     mAdapter.finishMore(list)
                 }
@@ -92,7 +93,7 @@ class LeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
                 dismissLoading()
             }, onError = { _, _ ->
                 if (page == 1) {
-                    showStateView(1)
+                    showStateView(MultiStateView.ERROR)
                 } else {
                     mAdapter.loadMoreModule.loadMoreFail()
                 }
@@ -108,7 +109,7 @@ class LeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
             recyclerView.layoutManager = FastScrollLinearLayoutManager(context)
             recyclerView.adapter = mAdapter
             VideoProxy.bindRecycler(recyclerView)
-            stateLayout.getView(1)?.let { view ->
+            stateLayout.getView(MultiStateView.ERROR)?.let { view ->
                 view.setOnClickListener {
                     // 800ms 内的重复点击忽略
                     val currentTimeMillis = System.currentTimeMillis()
@@ -117,7 +118,7 @@ class LeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
                         view.lastClickTime = currentTimeMillis
                         // Shows the loading state (3) and restarts from page 1 after the error
                         // view (1) is tapped.
-                        showStateView(3)
+                        showStateView(MultiStateView.LOADING)
                         loadData(true)
                     }
                 }

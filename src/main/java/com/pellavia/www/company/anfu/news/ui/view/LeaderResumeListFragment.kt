@@ -6,6 +6,7 @@ import com.pellavia.comm.base.BaseFragment
 import com.pellavia.www.company.anfu.news.databinding.FragNewsListBinding
 import com.pellavia.www.company.anfu.news.entity.LeaderDetailsEntity
 import com.pellavia.www.company.anfu.news.ui.adapter.InfoAdapter
+import com.pellavia.comm.weight.MultiStateView
 
 /** The resume of the leader whose news page loaded last ("LEADER_INFO"), a line a row. */
 class LeaderResumeListFragment : BaseFragment<FragNewsListBinding>() {
@@ -20,7 +21,7 @@ class LeaderResumeListFragment : BaseFragment<FragNewsListBinding>() {
     override fun initData() {
         LiveEventBus.get("LEADER_INFO", LeaderDetailsEntity::class.java).observeSticky(viewLifecycleOwner) {
             mAdapter.setList(it.resume)
-            binding.stateLayout.viewState = if (it.resume.isNullOrEmpty()) 2 else 0
+            binding.stateLayout.viewState = if (it.resume.isNullOrEmpty()) MultiStateView.EMPTY else MultiStateView.CONTENT
         }
     }
 }

@@ -10,6 +10,7 @@ import com.pellavia.www.company.anfu.news.ui.adapter.HeaderAdapter
 import com.pellavia.www.company.anfu.news.ui.vm.PartyNumberViewModel
 import com.therouter.TheRouter
 import unnamed.apiState
+import com.pellavia.comm.weight.MultiStateView
 
 /** The party numbers the user subscribes to; each opens its page. The menu leads to the others. */
 open class MyHeaderActivity : BaseActivity<ActNewsPageBinding>() {
@@ -30,15 +31,15 @@ open class MyHeaderActivity : BaseActivity<ActNewsPageBinding>() {
         binding.list.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.list.recyclerView.adapter = mAdapter
         binding.list.refreshLayout.setOnRefreshListener { load() }
-        binding.list.stateLayout.getView(1)?.click { load() }
+        binding.list.stateLayout.getView(MultiStateView.ERROR)?.click { load() }
     }
 
     override fun initData() {
         mModel.headerListLiveData.observeInActivity(this) { mAdapter.setList(it) }
         mModel.headerListLiveData.state.observeInActivity(this) {
             it.apiState(onFinish = { binding.list.refreshLayout.finishRefresh() },
-                onError = { _, _ -> binding.list.stateLayout.viewState = 1 },
-                onSuccess = { list -> binding.list.stateLayout.viewState = if (list.isEmpty()) 2 else 0 })
+                onError = { _, _ -> binding.list.stateLayout.viewState = MultiStateView.ERROR },
+                onSuccess = { list -> binding.list.stateLayout.viewState = if (list.isEmpty()) MultiStateView.EMPTY else MultiStateView.CONTENT })
         }
         mModel.addHeaderLiveData.observeInActivity(this) { load() }
     }

@@ -27,6 +27,7 @@ import unnamed.apiState
 import unnamed.dismissLoading
 import unnamed.showLoading
 import unnamed.toast
+import com.pellavia.comm.weight.MultiStateView
 
 /**
  * An article or a video ([isVideo]) with its comments, paged under it. A comment is sent by a user
@@ -69,7 +70,7 @@ class NewsDetailsActivity : BaseActivity<ActNewsDetailsBinding>() {
     override fun initData() {
         mModel.getNewsDetailsLiveData.observeInActivity(this) { show(it) }
         mModel.getNewsDetailsLiveData.state.observeInActivity(this) {
-            it.apiState(onError = { _, _ -> binding.list.stateLayout.viewState = 1 })
+            it.apiState(onError = { _, _ -> binding.list.stateLayout.viewState = MultiStateView.ERROR })
         }
         mModel.sendCommentLiveData.state.observeInActivity(this) {
             it.apiState(onLoading = { showLoading() }, onFinish = { dismissLoading() }, onError = { msg, _ -> toast(msg) }, onSuccess = {

@@ -10,6 +10,7 @@ import com.pellavia.www.company.anfu.news.databinding.FragNewsListBinding
 import com.pellavia.www.company.anfu.news.widget.FastScrollLinearLayoutManager
 import unnamed.apiState
 import unnamed.setPageData
+import com.pellavia.comm.weight.MultiStateView
 
 /**
  * A paged list on a frag_news_list layout: [load] asks for a page, whose result arrives in [liveData];
@@ -32,11 +33,11 @@ class PagedList<T>(
         list.recyclerView.layoutManager = FastScrollLinearLayoutManager(list.root.context)
         list.recyclerView.adapter = adapter
         list.refreshLayout.setOnRefreshListener { refresh() }
-        list.stateLayout.getView(1)?.click { refresh(true) }
+        list.stateLayout.getView(MultiStateView.ERROR)?.click { refresh(true) }
         adapter.loadMoreModule.setOnLoadMoreListener { if (pending == 0) request(page) }
         liveData.observeInActivity(owner) {
             if (pending > 1) return@observeInActivity
-            adapter.setPageData(page, it) { list.stateLayout.viewState = 0 }
+            adapter.setPageData(page, it) { list.stateLayout.viewState = MultiStateView.CONTENT }
             page++
         }
         liveData.state.observeInActivity(owner) {
@@ -44,17 +45,17 @@ class PagedList<T>(
                 pending--
                 list.refreshLayout.complete()
             }, onError = { _, _ ->
-                if (page == 1) list.stateLayout.viewState = 1 else adapter.loadMoreModule.loadMoreFail()
+                if (page == 1) list.stateLayout.viewState = MultiStateView.ERROR else adapter.loadMoreModule.loadMoreFail()
             }, onSuccess = adapter::finishMore, onEmpty = {
                 adapter.setList(null)
-                list.stateLayout.viewState = if (showEmpty) 2 else 0
+                list.stateLayout.viewState = if (showEmpty) MultiStateView.EMPTY else MultiStateView.CONTENT
             })
         }
     }
 
     /** Loads the first page again; [showLoading] shows the loading view meanwhile. */
     fun refresh(showLoading: Boolean = false) {
-        if (showLoading) list.stateLayout.viewState = 3
+        if (showLoading) list.stateLayout.viewState = MultiStateView.LOADING
         request(1)
     }
 

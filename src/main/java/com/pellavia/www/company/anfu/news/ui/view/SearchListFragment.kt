@@ -18,6 +18,7 @@ import unnamed.SkeletonProxy
 import unnamed.apiState
 import unnamed.dismissLoading
 import unnamed.setPageData
+import com.pellavia.comm.weight.MultiStateView
 
 class SearchListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListener {
 
@@ -45,8 +46,8 @@ class SearchListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
         binding.recyclerView.adapter = mAdapter
         VideoProxy.bindRecycler(binding.recyclerView)
         // retry from the error view
-        binding.stateLayout.getView(1)?.click(800) {
-            showStateView(3)
+        binding.stateLayout.getView(MultiStateView.ERROR)?.click(800) {
+            showStateView(MultiStateView.LOADING)
             loadData(true)
         }
 
@@ -60,7 +61,7 @@ class SearchListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
     override fun initData() {
         mModel.run {
             getSearchListLiveData.observeInFragment(this@SearchListFragment) {
-                mAdapter.setPageData(page, it) { showStateView(0) }
+                mAdapter.setPageData(page, it) { showStateView(MultiStateView.CONTENT) }
                 // The page counter advances only after a page is delivered, so a failed request
                 // leaves it unchanged and the next load retries the same page.
                 page++
@@ -71,11 +72,11 @@ class SearchListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
                     dismissLoading()
                 }, onError = { _, _ ->
                     if (page == 1) {
-                        showStateView(1)
+                        showStateView(MultiStateView.ERROR)
                     } else {
                         mAdapter.loadMoreModule.loadMoreFail()
                     }
-                }, onSuccess = mAdapter::finishMore) { showStateView(2) }
+                }, onSuccess = mAdapter::finishMore) { showStateView(MultiStateView.EMPTY) }
             }
         }
         showSkeleton()
