@@ -85,7 +85,7 @@ class DoraemonHttpClient {
             if (ObjectUtils.isNotNull(isShowIntegral)) {
                 request.addHeader(
                     "isShowIntegral",
-                    if (java.lang.Boolean.TRUE == isShowIntegral) "1" else "0"
+                    if (isShowIntegral == true) "1" else "0"
                 )
             }
             //uid

@@ -44,14 +44,14 @@ class MenuConfig {
             }
         }
 
-        val json1 = ResourceUtils.readAssets2String(CONFIG_SETTING_PATH)
+        val configJson = ResourceUtils.readAssets2String(CONFIG_SETTING_PATH)
         // config.json follows the same rule: any read or parse failure yields a default
         // ConfigSettingEntity.
-        config = if (json1.isNullOrEmpty()) {
+        config = if (configJson.isNullOrEmpty()) {
             ConfigSettingEntity()
         } else {
             try {
-                GsonUtils.fromJson<ConfigSettingEntity>(json1, ConfigSettingEntity::class.java)
+                GsonUtils.fromJson<ConfigSettingEntity>(configJson, ConfigSettingEntity::class.java)
             } catch (e: Exception) {
                 ConfigSettingEntity()
             }

@@ -32,11 +32,11 @@ class PermissionRequester(private val obj: Any, private val type: PermissionType
             else -> null
         }?.let {
             // The key joins the permission list and the message text; a null message appends the
-            // text "null". Line 103 must build the same key.
-            val p = "${type.permission}${message?.let { id -> getString(Utils.getApp(), id) }}"
-            val hasLastDeniedTime = AppPreferences.getLastDeniedTime(p)
+            // text "null". The denial below must build the same key.
+            val key = "${type.permission}${message?.let { id -> getString(Utils.getApp(), id) }}"
+            val lastDeniedTime = AppPreferences.getLastDeniedTime(key)
             //距离上次被禁止了不超过48小时,不弹出询问,直接跳转
-            if (hasLastDeniedTime>0&&System.currentTimeMillis()-hasLastDeniedTime<=TimeUnit.HOURS.toMillis(48)) {
+            if (lastDeniedTime>0&&System.currentTimeMillis()-lastDeniedTime<=TimeUnit.HOURS.toMillis(48)) {
                 if (isTips)showSettingPermissionDialog(type.settingMessage)
                 return
             }

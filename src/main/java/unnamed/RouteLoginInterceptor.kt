@@ -25,16 +25,16 @@ class RouteLoginInterceptor : RouterInterceptor {
         // Cleared on every pass, so a skip caused by startLoginOnce holds for one route only.
         RichLoginState.startLoginOnce = false;
         if (routeItem.path == "/comm/simpleWeb") {
-            var u = routeItem.getExtras().getString("URL", "")
-            if (u.isEmpty()) {
+            var url = routeItem.getExtras().getString("URL", "")
+            if (url.isEmpty()) {
                 // An empty URL returns without calling the callback, so routing to the web page
                 // never continues.
                 return;
             }
             var isX5:String?=null;
-            var b:String?=null;
-            var f:String?=null;
-            if (u.startsWith("login//:")) {
+            var brightness:String?=null;
+            var fullScreen:String?=null;
+            if (url.startsWith("login//:")) {
                 if (!AppPreferences.isLogin()) {
                     val target = matchRouteMap("/mine/login")
                     if (target != null) {
@@ -44,24 +44,24 @@ class RouteLoginInterceptor : RouterInterceptor {
                 }
                 // Only reached when logged in or when no login route is registered; the marker is
                 // stripped so the web page gets a plain URL.
-                u = u.replace("login//:", "")
+                url = url.replace("login//:", "")
             }
             try {
-                val uri = Uri.parse(u);
+                val uri = Uri.parse(url);
                 isX5=uri.getQueryParameter("isX5")
-                b=uri.getQueryParameter("Brightness")
-                f=uri.getQueryParameter("fullScreen");
+                brightness=uri.getQueryParameter("Brightness")
+                fullScreen=uri.getQueryParameter("fullScreen");
                 // Only the exact value "true" selects the X5 page; other values fall through to
                 // the plain web route.
                 if (!isX5.isNullOrEmpty() && TextUtils.equals(isX5, "true")) {
                     val target = matchRouteMap("/comm/simpleWebX5")
                     if (target != null) {
-                        target.addParams("URL", u)
-                        if (ObjectUtils.isNotNull(f)) {
-                            target.addParams("DATA", f.toString())
+                        target.addParams("URL", url)
+                        if (ObjectUtils.isNotNull(fullScreen)) {
+                            target.addParams("DATA", fullScreen.toString())
                         }
-                        if (ObjectUtils.isNotNull(b)) {
-                            target.addParams("BRIGHTNESS", b.toString())
+                        if (ObjectUtils.isNotNull(brightness)) {
+                            target.addParams("BRIGHTNESS", brightness.toString())
                         }
                         callback.onContinue(target)
                         return
@@ -70,14 +70,14 @@ class RouteLoginInterceptor : RouterInterceptor {
             }catch (e:Exception){
                 e.printStackTrace();
             }
-            // Also runs after a parse failure, with f and b possibly still null, so only the URL
-            // is passed on.
-            routeItem.addParams("URL", u);
-            if (ObjectUtils.isNotNull(f)) {
-                routeItem.addParams("DATA", f.toString())
+            // Also runs after a parse failure, with fullScreen and brightness possibly still null, so only
+            // the URL is passed on.
+            routeItem.addParams("URL", url);
+            if (ObjectUtils.isNotNull(fullScreen)) {
+                routeItem.addParams("DATA", fullScreen.toString())
             }
-            if (ObjectUtils.isNotNull(b)) {
-                routeItem.addParams("BRIGHTNESS", b.toString())
+            if (ObjectUtils.isNotNull(brightness)) {
+                routeItem.addParams("BRIGHTNESS", brightness.toString())
             }
         }
         callback.onContinue(routeItem)

@@ -96,9 +96,11 @@ open class SimpleWebActivity : BaseWebActivity<ActWebBinding>(), WebPageListener
     /**
      *  限制页面横向显示
      */
-    private fun landscapeScreen(boolean: Boolean) {
-        if (boolean) {
-            window.decorView.systemUiVisibility = 5894
+    private fun landscapeScreen(landscape: Boolean) {
+        if (landscape) {
+            window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or
+                View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
             OrientationHelper.setLandscape(this)
             // Hides the toolbar even when isFullScreen is false, so the landscape flag overrides
             // the toolbar visibility set in initView.

@@ -166,6 +166,6 @@ class SimpleWebFragment : BaseWebFragment<FragSimpleWebBinding>(), Refreshable, 
     }
 
     private fun showStateView(state: Int) {
-        binding.loadingView.setViewState(state)
+        binding.loadingView.viewState = state
     }
 }

@@ -35,8 +35,7 @@ class MainViewModel : BaseAppViewModel() {
             val map = mutableMapOf<String, String>()
             map["contentid"] = contentid.toString()
             map["channelId"] = channelid.toString()
-            val res = mApi.addEndBroadcasting(map)
-            res.data
+            mApi.addEndBroadcasting(map).data
         }, liveData = addEndBroadcastingLiveData)
     }
 
@@ -50,8 +49,7 @@ class MainViewModel : BaseAppViewModel() {
             map["contentid"] = contentid.toString()
             map["channelId"] = channelid.toString()
             map["publishTime"] = "0"
-            val res = mApi.addNewsHit(map)
-            res.data
+            mApi.addNewsHit(map).data
         }, liveData = addNewsHitLiveData)
     }
 
@@ -61,8 +59,7 @@ class MainViewModel : BaseAppViewModel() {
      */
     fun getUpdateApp() {
         launchUI(block = {
-            val res = mApi.getUpdateApp()
-            res.data!!
+            mApi.getUpdateApp().data!!
         }, liveData = getUpdateAppLiveData)
     }
 
@@ -75,8 +72,7 @@ class MainViewModel : BaseAppViewModel() {
             map["uid"] = AppPreferences.uid.toString()
             map["siteid"] = "487"
             map["auth"] = AppPreferences.authCode
-            val res = mApi.uploadAuthCode(map)
-            res.data
+            mApi.uploadAuthCode(map).data
         }, liveData = uploadAuthCodeLiveData)
     }
 

@@ -2,7 +2,7 @@ package com.pellavia.www.company.anfu.media.api
 
 import com.pellavia.comm.entity.BaseResponse
 import com.pellavia.comm.entity.MediaEntity
-import com.pellavia.www.company.anfu.media.entity.Data2
+import com.pellavia.www.company.anfu.media.entity.PaperPageEntity
 import com.pellavia.www.company.anfu.media.entity.MediaListEntity
 import com.pellavia.www.company.anfu.media.entity.MediaTvEntity
 import com.pellavia.www.company.anfu.media.entity.PaperDetailsEntity
@@ -26,7 +26,7 @@ interface MediaApi : BaseApi {
 
     /** 最新一期报纸的版面目录 */
     @GET("v5/media/getPaperCatalog")
-    suspend fun getPaperCatalog(@Query("channelId") channelId: Int): BaseResponse<List<Data2>>
+    suspend fun getPaperCatalog(@Query("channelId") channelId: Int): BaseResponse<List<PaperPageEntity>>
 
     /** 稿件详情 */
     @GET("v5/media/getPaperDetails")

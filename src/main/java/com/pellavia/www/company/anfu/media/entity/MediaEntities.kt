@@ -13,7 +13,7 @@ class MediaListEntity(val name: String? = null, val logo: String? = null, val ur
 }
 
 /** 报纸的一个版面 and the articles on it. */
-class Data2(val news_name: String? = null, val newstitle: List<NewsTitle>? = null)
+class PaperPageEntity(val news_name: String? = null, val newstitle: List<NewsTitle>? = null)
 
 /** An article of a newspaper page. */
 class NewsTitle(val contentid: Int? = null, val paper_id: Int? = null, val news_title: String? = null)

@@ -1,20 +1,17 @@
 package com.pellavia.www.company.anfu.media.ui
 
-import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.pellavia.comm.base.BaseBindingAdapter
 import com.pellavia.comm.base.BindingViewHolder
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.www.company.anfu.media.R
 import com.pellavia.www.company.anfu.media.databinding.ItemPaperCatalogBinding
-import com.pellavia.www.company.anfu.media.entity.Data2
-import com.pellavia.www.company.anfu.media.entity.NewsTitle
+import com.pellavia.www.company.anfu.media.entity.PaperPageEntity
 import com.therouter.TheRouter
 
-class CatalogAdapter : BaseBindingAdapter<Data2, ItemPaperCatalogBinding>() {
-    override fun convert(holder: BindingViewHolder<ItemPaperCatalogBinding>, item: Data2) {
+class CatalogAdapter : BaseBindingAdapter<PaperPageEntity, ItemPaperCatalogBinding>() {
+    override fun convert(holder: BindingViewHolder<ItemPaperCatalogBinding>, item: PaperPageEntity) {
         val binding = holder.binding
         binding.titleTv.text=item.news_name
         // Vertical scrolling is turned off so the nested title list lays out at full height and
@@ -28,8 +25,8 @@ class CatalogAdapter : BaseBindingAdapter<Data2, ItemPaperCatalogBinding>() {
         // earlier item.
         val adapter=CatalogTitleAdapter()
         adapter.setList(item.newstitle)
-        adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            val newsTitle=adapter.getItem(position) as NewsTitle
+        adapter.setOnItemClickListener { _, _, position ->
+            val newsTitle=adapter.getItem(position)
             //跳转版详情
             val router=TheRouter.build("/media/paperDetails")
             // Both contentid and paper_id must be non-null here, because the !! throws on null

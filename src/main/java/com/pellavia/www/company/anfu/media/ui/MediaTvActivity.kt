@@ -20,6 +20,7 @@ import com.pellavia.www.company.anfu.media.R
 import com.pellavia.www.company.anfu.media.databinding.ActMediaTvBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.shuyu.gsyvideoplayer.GSYVideoManager
+import unnamed.MediaNavigator
 import unnamed.apiState
 import unnamed.toast
 import com.pellavia.comm.weight.MultiStateView
@@ -32,7 +33,7 @@ class MediaTvActivity : BaseActivity<ActMediaTvBinding>(), VideoLifecycleObserve
     var channelId = 0
 
     @JvmField
-    var type = 5
+    var type = MediaNavigator.TV
 
     @SuppressLint("NotifyDataSetChanged")
     private fun select(position: Int) {
@@ -61,7 +62,7 @@ class MediaTvActivity : BaseActivity<ActMediaTvBinding>(), VideoLifecycleObserve
     }
 
     private fun showStateView(state: Int) {
-        binding.stateView.setViewState(state)
+        binding.stateView.viewState = state
     }
 
     override fun initData() {

@@ -2,7 +2,6 @@ package com.pellavia.www.company.anfu.mine.ui
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.LinearLayout
 import com.pellavia.comm.lastClickTime
 import com.pellavia.www.company.anfu.mine.databinding.ActLoginBinding
 
@@ -21,7 +20,6 @@ internal class CheckBoxToggleClickListener(private val targetView: View,
         }
         // Stamped only on an accepted click, so a burst is measured from its first tap.
         targetView.lastClickTime = now
-        val tv = targetView as LinearLayout
         // Flips the login checkbox whichever view was tapped; the true argument is passed through
         // to setChecked.
         binding.checkBox.setChecked(!binding.checkBox.isChecked, true)

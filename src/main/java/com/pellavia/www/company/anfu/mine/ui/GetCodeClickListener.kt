@@ -2,7 +2,6 @@ package com.pellavia.www.company.anfu.mine.ui
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.TextView
 import com.pellavia.comm.lastClickTime
 import com.pellavia.www.company.anfu.mine.R
 import com.pellavia.www.company.anfu.mine.databinding.ActLoginBinding
@@ -23,7 +22,6 @@ internal class GetCodeClickListener(private val targetView: View,
             return
         }
         targetView.lastClickTime = now
-        val tv = targetView as TextView
         // An empty account stops here with a hint and no request is sent.
         if (binding.accountEt.text.toString().isNullOrEmpty()) {
             toast(R.string.login_account_hint)
@@ -35,10 +33,9 @@ internal class GetCodeClickListener(private val targetView: View,
             return
         }
         if (activity.noticeAnim()) {
-            // The image code is passed only when enabled, otherwise null; the account is read
-            // through activity.binding, cast to ActLoginBinding.
+            // The image code is passed only when enabled, otherwise null.
             activity.mModel.getCode(
-                ((activity.binding as ActLoginBinding).accountEt.text.toString()),
+                binding.accountEt.text.toString(),
                 if (MenuConfig.instance.config.isImageCode) binding.imageCodeEt.text.toString() else null
             )
         }

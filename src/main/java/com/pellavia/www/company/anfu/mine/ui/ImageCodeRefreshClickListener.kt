@@ -2,7 +2,6 @@ package com.pellavia.www.company.anfu.mine.ui
 
 import android.view.View
 import android.widget.Checkable
-import com.facebook.drawee.view.SimpleDraweeView
 import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.loadURI
 import com.pellavia.www.company.anfu.mine.databinding.ActLoginBinding
@@ -21,7 +20,6 @@ internal class ImageCodeRefreshClickListener(private val targetView: View,
             return
         }
         targetView.lastClickTime = now
-        val tv = targetView as SimpleDraweeView
         // Loads a fresh code image into codeIv from the URL given by UserApi.imageCodeUrl.
         binding.codeIv.loadURI(UserApi.imageCodeUrl)
     }

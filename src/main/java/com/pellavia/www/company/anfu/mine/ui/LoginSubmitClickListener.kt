@@ -2,7 +2,6 @@ package com.pellavia.www.company.anfu.mine.ui
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.TextView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.pellavia.comm.lastClickTime
 import com.pellavia.www.company.anfu.mine.databinding.ActLoginBinding
@@ -21,7 +20,6 @@ internal class LoginSubmitClickListener(private val targetView: View,
             return
         }
         targetView.lastClickTime = now
-        val tv = targetView as TextView
         // The keyboard is hidden first, whether or not noticeAnim lets the login proceed.
         KeyboardUtils.hideSoftInput(activity)
         if (activity.noticeAnim()) {

@@ -80,8 +80,8 @@ class MessageListFragment : BaseFragment<FragMessageListBinding>(),
             // following page; a refresh resets it to 1 in loadData.
             ++page
         }
-        liveData.state.observeInFragment(this) { qg ->
-            qg.apiState(onFinish = {
+        liveData.state.observeInFragment(this) { state ->
+            state.apiState(onFinish = {
                 binding.refreshLayout.complete()
                 dismissLoading()
             }, onError = { _, _ ->

@@ -2,7 +2,6 @@ package com.pellavia.www.company.anfu.mine.ui
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.TextView
 import com.pellavia.comm.lastClickTime
 
 /**
@@ -19,7 +18,6 @@ internal class PrivacyProtocolClickListener(private val targetView: View,
             return
         }
         targetView.lastClickTime = now
-        val tv = targetView as TextView
         // Set before goPrivacyProtocol so the activity records that the protocol page was visited.
         activity.isGoPrivacyProtocol = true
         activity.goPrivacyProtocol()

@@ -2,7 +2,6 @@ package com.pellavia.www.company.anfu.mine.ui
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.TextView
 import com.pellavia.comm.lastClickTime
 
 /**
@@ -19,7 +18,6 @@ internal class UserAgreementClickListener(private val targetView: View,
             return
         }
         targetView.lastClickTime = now
-        val tv = targetView as TextView
         // The flag is set before navigating, so the activity can tell the agreement page was
         // opened.
         activity.isGoUserAgreement = true

@@ -3,6 +3,7 @@ package com.pellavia.www.company.anfu.news.ui.view
 import android.annotation.SuppressLint
 import android.net.Uri
 import com.github.piasy.biv.indicator.progresspie.ProgressPieIndicator
+import com.github.piasy.biv.view.BigImageView
 import com.github.piasy.biv.view.GlideImageViewFactory
 import com.pellavia.comm.base.BaseBindingAdapter
 import com.pellavia.comm.base.BindingViewHolder
@@ -24,7 +25,7 @@ class AtlasAdapter(val onShow: (() -> Unit)? = null) :
                 setImageViewFactory(GlideImageViewFactory())
                 showImage(Uri.parse(item.imageURL))
                 setProgressIndicator(ProgressPieIndicator())
-                setInitScaleType(2)
+                setInitScaleType(BigImageView.INIT_SCALE_TYPE_CENTER_INSIDE)
                 // Each bind installs a fresh listener sharing the view's lastClickTime, so taps
                 // within 100 ms of the last accepted one are dropped even after rebinding.
                 setOnClickListener(ThrottledClickListener(bigImageView, 100, this@AtlasAdapter))

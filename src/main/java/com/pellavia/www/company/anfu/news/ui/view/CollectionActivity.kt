@@ -12,7 +12,6 @@ import com.pellavia.comm.utils.ViewPager2Helper
 import com.pellavia.comm.weight.showTips
 import com.pellavia.www.company.anfu.news.R
 import com.pellavia.www.company.anfu.news.databinding.ActRecordBinding
-import com.pellavia.www.company.anfu.news.databinding.FragNewsListBinding
 import com.pellavia.www.company.anfu.news.ui.vm.NewsViewModel
 import com.therouter.TheRouter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -68,8 +67,8 @@ class CollectionActivity : BaseActivity<ActRecordBinding>() {
             val current = binding.viewPager.currentItem
             val fragment = supportFragmentManager.findFragmentByTag("f$current")
             // A CollectionListFragment page is refreshed here; the poster page refreshes itself.
-            if (fragment != null && fragment is CollectionListFragment) {
-                (fragment.binding as FragNewsListBinding).refreshLayout.autoRefresh()
+            if (fragment is CollectionListFragment) {
+                fragment.binding.refreshLayout.autoRefresh()
             }
         }
 

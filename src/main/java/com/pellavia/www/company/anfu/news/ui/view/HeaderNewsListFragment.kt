@@ -54,7 +54,7 @@ class HeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
       hideSkeleton()
     }
     //显示状态布局
-    binding.stateLayout.setViewState(state)
+    binding.stateLayout.viewState = state
   }
 
   override fun initData() = mModel.run {

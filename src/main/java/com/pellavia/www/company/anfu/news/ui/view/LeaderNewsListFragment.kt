@@ -104,9 +104,8 @@ class LeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
     }
 
     override fun initView() {
-        val context = requireContext()
         with(binding) {
-            recyclerView.layoutManager = FastScrollLinearLayoutManager(context)
+            recyclerView.layoutManager = FastScrollLinearLayoutManager(requireContext())
             recyclerView.adapter = mAdapter
             VideoProxy.bindRecycler(recyclerView)
             stateLayout.getView(MultiStateView.ERROR)?.let { view ->

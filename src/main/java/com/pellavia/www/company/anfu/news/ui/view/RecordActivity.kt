@@ -12,7 +12,6 @@ import com.pellavia.comm.utils.ViewPager2Helper
 import com.pellavia.comm.weight.showTips
 import com.pellavia.www.company.anfu.news.R
 import com.pellavia.www.company.anfu.news.databinding.ActRecordBinding
-import com.pellavia.www.company.anfu.news.databinding.FragNewsListBinding
 import com.pellavia.www.company.anfu.news.ui.vm.NewsViewModel
 import com.therouter.TheRouter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -59,7 +58,7 @@ class RecordActivity : BaseActivity<ActRecordBinding>() {
             supportFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}")?.run {
                 // Only a RecordListFragment page is refreshed; any other fragment is left as it
                 // is.
-                if (this is RecordListFragment) (this.binding as FragNewsListBinding)
+                if (this is RecordListFragment) this.binding
                     .refreshLayout
                     .autoRefresh()
             }

@@ -35,7 +35,6 @@ class SearchListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
     private var page = 1
 
     private val mAdapter: NewsListAdapter by lazy {
-        val lifecycle = lifecycle
         // Read once on first access, so type must be set before the adapter is created in
         // initView.
         NewsListAdapter(lifecycle, if (type == 3) 18 else null)

@@ -64,8 +64,7 @@ class VideoListActivity : BaseActivity<ActVideoListBinding>() {
         binding.toolbar.toolbarContainer.setBackgroundColor(Color.TRANSPARENT)
         binding.toolbar.toolbarBar.setBackgroundColor(Color.TRANSPARENT)
         binding.toolbar.toolbarBack.setImageDrawable(SkinHelper.getDrawable(R.drawable.ic_white_back))
-        val g = binding.toolbar.toolbarDivider
-        g.isVisible(false)
+        binding.toolbar.toolbarDivider.isVisible(false)
         setToolBartMenuImage(R.drawable.ic_icon_search2) { TheRouter.build("/news/search").navigation() }
         binding.toolbar.toolbarMenuIv.setColorFilter(ContextCompat.getColor(this, R.color.night_white))
         // commitAllowingStateLoss lets the replace go through even after state has been saved. If
@@ -92,14 +91,14 @@ class VideoListActivity : BaseActivity<ActVideoListBinding>() {
                         )
                         dialog.bottomInput(
                             hint = getString(R.string.i_need_comment)
-                        ) { dia, ct ->
-                            dia.dismiss()
+                        ) { sheet, text ->
+                            sheet.dismiss()
                             // Blank input only closes the sheet; nothing is posted. Listeners of
                             // VIDEO_ADD_COMMENT receive the text with 0 as the second field.
-                            if (ct.isNotEmpty()) {
+                            if (text.isNotEmpty()) {
                                 LiveEventBus
                                     .get("VIDEO_ADD_COMMENT", SendComment::class.java)
-                                    .post(SendComment(ct, 0))
+                                    .post(SendComment(text, 0))
                             }
                         }
                         // Binding the dialog to this activity's lifecycle dismisses it when the

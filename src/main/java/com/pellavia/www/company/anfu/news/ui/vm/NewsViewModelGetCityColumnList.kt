@@ -11,7 +11,7 @@ import unnamed.ColumnUtils
 suspend fun NewsViewModel.getCityColumnList(modelId: String): MutableList<ColumnEntity> {
     // Reads the selected channels first; !! throws if the DAO returns null, so an empty result
     // must come back as an empty list.
-    val columnDao = AppDatabase.db.getColumnDao()
+    val columnDao = AppDatabase.db.columnDao
     // 扫描已选择的频道数据
     val entities = columnDao.getAllByModelAndGroups(modelId, 2)!!
         .toMutableList()
@@ -19,7 +19,7 @@ suspend fun NewsViewModel.getCityColumnList(modelId: String): MutableList<Column
     setLocation(entities)
     // 选择当前地区
     val entity = columnDao.getByTypeAndGroupAndModel(
-        modelId, 5, *intArrayOf(1)
+        modelId, 5, 1
     )
     // Marks at most the one entry whose channelId matches; with no current region every entry ends
     // up unselected.
