@@ -1,5 +1,6 @@
 package server
 
+import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
@@ -147,7 +148,7 @@ object NewsEndpoints {
         route("GET", "v5/news/getHeaderNews") { request -> request.page(news.objects("news").filter { it.int("headerId") == request.int("headerId") }) }
     }
 
-    private val gson = com.google.gson.Gson()
+    private val gson = Gson()
 
     private fun removeAll(list: JsonArray, type: Int) = synchronized(list) {
         list.filter { it.asJsonObject["type"].asInt == type }.forEach { list.remove(it) }

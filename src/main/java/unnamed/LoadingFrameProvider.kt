@@ -29,12 +29,12 @@ class LoadingFrameProvider {
 
     fun getCacheBitmap(id: Int): Bitmap {
         // Cache entries are keyed "b" plus the drawable id.
-        var getCacheBitmap = BitmapCacheManager.getInstance().getBitmapFromLruCache("b" + id)
-        if (getCacheBitmap == null) {
+        var bitmap = BitmapCacheManager.getInstance().getBitmapFromLruCache("b" + id)
+        if (bitmap == null) {
             try {
                 val reuseBitmap =
                     BitmapCacheManager.getInstance().getReuseBitmap(frameSize, frameSize, 1)
-                getCacheBitmap = BitmapResizer.getResizedBitmap(
+                bitmap = BitmapResizer.getResizedBitmap(
                     Utils.getApp(),
                     id,
                     frameSize,
@@ -44,7 +44,7 @@ class LoadingFrameProvider {
                 )
                 BitmapCacheManager.getInstance().putBitmapToLruCache(
                     "b" + id,
-                    getCacheBitmap
+                    bitmap
                 )
             } catch (ex: Exception) {
                 // Decode failures are only logged; the return below falls back.

@@ -6,8 +6,7 @@ import android.widget.Checkable
 import androidx.fragment.app.Fragment
 import com.pellavia.comm.base.BaseWebFragment
 import com.pellavia.comm.databinding.FragSimpleWebBinding
-import com.pellavia.comm.getLastClickTime
-import com.pellavia.comm.setLastClickTime
+import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.weight.RefreshWebView
 import com.pellavia.comm.works.UrlWorker
 import com.pellavia.comm.works.VolunteerUserWorker
@@ -88,12 +87,12 @@ class SimpleWebFragment : BaseWebFragment<FragSimpleWebBinding>(), Refreshable, 
         showStateView(MultiStateView.LOADING)
         binding.loadingView.getView(MultiStateView.ERROR)?.setOnClickListener { v ->
             val currentTime = System.currentTimeMillis()
-            val clickTime = getLastClickTime(v)//获取上个点击事件
+            val clickTime = v.lastClickTime//获取上个点击事件
             // Clicks within 800 ms of the last recorded one are ignored; Checkable views always
             // pass.
             val isRepeat = currentTime - clickTime <= 800
             if (v is Checkable || !isRepeat) {//不重复
-                setLastClickTime(v, currentTime)
+                v.lastClickTime = currentTime
                 showStateView(MultiStateView.LOADING)
                 UrlWorker.startSyncUrls(requireContext())// 网址数据
             }

@@ -24,7 +24,7 @@ import unnamed.toast
  * 分享内容以及其他
  */
 class ShareProxy(val activity: BaseActivity<*>) {
-    private val umProxy = AccountManager(activity)
+    private val accountManager = AccountManager(activity)
     private val loadingProxy = LoadingProxy(activity)
 
     private fun dismissLoading() {
@@ -54,7 +54,7 @@ class ShareProxy(val activity: BaseActivity<*>) {
     fun share(share: ShareEntity, platform: Platform, bitmap: Bitmap? = null) {
         // The first callback shows the loading indicator and the other three each dismiss it, so
         // every ending path must call dismissLoading or the indicator stays up.
-        umProxy.share(platform, share, bitmap,
+        accountManager.share(platform, share, bitmap,
             { showLoading(R.string.share_loading) },
             {
                 dismissLoading()

@@ -10,11 +10,11 @@ class ShareProxyForwardListener(
     private val shareEntity: ShareEntity,
 ) : (MaterialDialog, String, Bitmap?) -> Unit {
 
-    override fun invoke(dialog: MaterialDialog, text: String, share: Bitmap?) {
+    override fun invoke(dialog: MaterialDialog, text: String, bitmap: Bitmap?) {
         dialog.dismiss()
         // The caller's callback runs first, with the already-dismissed dialog. The platform share
         // starts 200 ms later on the UI thread.
-        forward?.invoke(dialog, text, share)
+        forward?.invoke(dialog, text, bitmap)
         runOnUiThreadDelayed(this, 200L) {
             // The label must match one of these strings exactly. Any other text shares with
             // Platform.NONE.
@@ -27,7 +27,7 @@ class ShareProxyForwardListener(
                     "朋友圈" -> Platform.WECHAT_CIRCLE
                     "QQ空间" -> Platform.QZONE
                     else -> Platform.NONE
-                }, share
+                }, bitmap
             )
         }
     }

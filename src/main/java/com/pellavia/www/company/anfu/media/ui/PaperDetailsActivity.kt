@@ -79,9 +79,9 @@ class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(), WebPageL
         }
 
         setToolBartMenuImage {
-            val paperDetails = mModel.paperDetailsLiveData.value?.share ?: return@setToolBartMenuImage
+            val share = mModel.paperDetailsLiveData.value?.share ?: return@setToolBartMenuImage
             val currentStatus = isCollect
-            mShareProxy.showShareDialog(paperDetails,
+            mShareProxy.showShareDialog(share,
                 onCollection = {
                     if (login()) {
                         // Passes the cached isCollect, not currentStatus, so the request reflects
@@ -108,7 +108,7 @@ class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(), WebPageL
     internal var isCollect = false
     override fun initData() {
         // The status query result overwrites the local flag, resetting any drift from the toggle
-        // observer above.
+        // observer below.
         IsCollectWorker.liveData(this, this, contentId.toString()) { isCollect = it }
         // Each collect result flips the flag instead of reading a value, so it stays correct only
         // if every emission is one successful toggle.

@@ -14,12 +14,6 @@ data class MineItem(
     val type: MineItemType = MineItemType.NORMAL,
     var checked: Boolean = false,
 ) {
-    /** The option grid's name for [icon]. */
-    val iconId: Int get() = icon
-
-    /** The settings list's name for [routePath]. */
-    val path: String get() = routePath
-
     /** The unread count an option shows as a badge. */
     var messageCount: Int = 0
 

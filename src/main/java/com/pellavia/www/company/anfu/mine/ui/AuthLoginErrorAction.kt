@@ -13,9 +13,9 @@ internal class AuthLoginErrorAction(private val activity: Activity) : (Platform,
     /**
      * Loading is dismissed first; a toast appears only when the throwable carries a message.
      */
-    override fun invoke(code: Platform, t: Throwable?) {
+    override fun invoke(platform: Platform, t: Throwable?) {
         activity.dismissLoading()
         t?.message?.let { toast(it) }
-        Log.i("LoginActivity_test","error: get return data $code  ${t?.message}")
+        Log.i("LoginActivity_test","error: get return data $platform  ${t?.message}")
     }
 }

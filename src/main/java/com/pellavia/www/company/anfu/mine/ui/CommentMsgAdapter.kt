@@ -7,8 +7,7 @@ import com.pellavia.comm.base.BaseBindingAdapter
 import com.pellavia.comm.base.BindingViewHolder
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.pellavia.comm.NewsLauncher
-import com.pellavia.comm.getLastClickTime
-import com.pellavia.comm.setLastClickTime
+import com.pellavia.comm.lastClickTime
 import com.pellavia.www.company.anfu.mine.databinding.ItemMsgCommentBinding
 import com.pellavia.www.company.anfu.mine.entity.CommentMsgEntity
 
@@ -33,8 +32,8 @@ class CommentMsgAdapter : BaseBindingAdapter<CommentMsgEntity, ItemMsgCommentBin
                 val now = System.currentTimeMillis()
                 // A Checkable item view skips the 800 ms check, so every click on it opens the
                 // news.
-                if (now - getLastClickTime() > 800 || this is Checkable) {
-                    setLastClickTime(now)
+                if (now - lastClickTime > 800 || this is Checkable) {
+                    lastClickTime = now
                     // Items without a newsEntity open nothing, though the click time is still
                     // stored.
                     item.newsEntity?.apply { NewsLauncher.start(this) }

@@ -2,9 +2,7 @@ package com.pellavia.www.company.anfu.mine.ui
 
 import android.view.View
 import android.widget.Checkable
-import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.lastClickTime
-import com.pellavia.comm.setLastClickTime
 import com.pellavia.www.company.anfu.mine.entity.PushMsgEntity
 import com.therouter.TheRouter
 import unnamed.start
@@ -36,11 +34,11 @@ class DebouncedClickListener(private val target: View, private val intervalMilli
     private fun openNews(entity: PushMsgEntity) {
         val interval = intervalMillis
         val current = System.currentTimeMillis()
-        val lastClick = target.getLastClickTime()
+        val lastClick = target.lastClickTime
         // A click within interval ms of the last one is ignored unless the view is Checkable. The
         // timestamp is stored on the view itself.
         if (current - lastClick <= interval && target !is Checkable) return
-        target.setLastClickTime(current)
+        target.lastClickTime = current
         // Clicking does nothing when newsEntity is null.
         entity.newsEntity?.run {
             start()

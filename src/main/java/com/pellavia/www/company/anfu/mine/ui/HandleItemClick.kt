@@ -7,8 +7,8 @@ import com.therouter.TheRouter
 class HandleItemClick(private val activity: SettingActivity) : (SettingItem) -> Unit {
     override fun invoke(item: SettingItem) {
         // A non-empty path wins; the update-code titles are checked only when path is empty.
-        if (item.path.isNotEmpty()) {
-            TheRouter.build(item.path).navigation()
+        if (item.routePath.isNotEmpty()) {
+            TheRouter.build(item.routePath).navigation()
         } else if (item.titleId == R.string.update_code || item.titleId == R.string.update_street_code) {
             // Request code 100 routes the result back to activity.
             TheRouter.build("/mine/updateSbm/needLogin").navigation(activity, 100)

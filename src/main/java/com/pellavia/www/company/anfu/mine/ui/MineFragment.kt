@@ -46,12 +46,12 @@ class MineFragment : BaseFragment<FragMineBinding>(), ThemeSkinListener {
         getScore.setOnClickListener(MakeIntegralClickListener())
         scoreShop.setOnClickListener(ShopIntegralClickListener())
         val logins = mModel.buildLoginItems()
-        loginRecyclerView.layoutManager = NonScrollGridManagerOne(requireContext(), logins.size)
+        loginRecyclerView.layoutManager = NonScrollGridManager(requireContext(), logins.size)
         loginRecyclerView.adapter = mLoginAdapter.apply {
             setList(logins)
             setOnItemClickListener { _, _, position -> login(logins[position]) }
         }
-        optRecyclerView.layoutManager = NonScrollGridManagerTwo(requireContext(), 4)
+        optRecyclerView.layoutManager = NonScrollGridManager(requireContext(), 4)
         optRecyclerView.adapter = mOptAdapter
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.isNestedScrollingEnabled = false

@@ -14,7 +14,7 @@ class MineOptAdapter(private val onItemClick: ((MineItem) -> Unit)? = null)
     override fun convert(holder: BindingViewHolder<ItemMineOptBinding>, item: MineItem) {
         holder.binding.let {
             it.title.setText(item.titleId)
-            it.icon.setImageDrawable(SkinHelper.getDrawable(item.iconId))
+            it.icon.setImageDrawable(SkinHelper.getDrawable(item.icon))
             it.badge.visibility = if (item.messageCount > 0) View.VISIBLE else View.GONE
             it.badge.text = item.messageCount.toString()
             it.dotView.isVisible(item.dot)

@@ -50,9 +50,9 @@ class PublishNewsViewModel : BaseMineViewModel() {
             // receives them as an array, in list order.
             it.forEach { uri ->
                 val file = UriUtils.uri2File(uri)
-                val name = if (isImage) "imgFile" else "videoFile"
+                val partName = if (isImage) "imgFile" else "videoFile"
                 multipartBuilder.addFormDataPart(
-                    "${name}[]", file.name,
+                    "${partName}[]", file.name,
                     file.asRequestBody("${if (isImage) "image" else "video"}/*".toMediaTypeOrNull())
                 )
             }

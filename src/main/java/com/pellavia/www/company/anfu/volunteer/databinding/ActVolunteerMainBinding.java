@@ -20,24 +20,24 @@ import com.pellavia.www.company.anfu.volunteer.R;
  */
 public final class ActVolunteerMainBinding implements ViewBinding {
     @NonNull
-    public final TextView helpText;
+    public final TextView helpTv;
     @NonNull
-    public final TextView nameText;
+    public final TextView nameTv;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     private final ConstraintLayout root;
     @NonNull
-    public final TextView timeText;
+    public final TextView timeTv;
     @NonNull
     public final LayoutToolbarBinding toolbar;
 
     private ActVolunteerMainBinding(@NonNull ConstraintLayout rootView, @NonNull TextView helpTv, @NonNull TextView nameTv, @NonNull RecyclerView recyclerView, @NonNull TextView timeTv, @NonNull LayoutToolbarBinding toolbar) {
         this.root = rootView;
-        this.helpText = helpTv;
-        this.nameText = nameTv;
+        this.helpTv = helpTv;
+        this.nameTv = nameTv;
         this.recyclerView = recyclerView;
-        this.timeText = timeTv;
+        this.timeTv = timeTv;
         this.toolbar = toolbar;
     }
 

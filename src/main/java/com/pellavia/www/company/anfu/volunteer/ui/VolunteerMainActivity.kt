@@ -37,8 +37,8 @@ class VolunteerMainActivity : BaseActivity<ActVolunteerMainBinding>() {
 
     override fun initData() {
         mModel.getVolunteerUserInfoLiveData.observeInActivity(this) {
-            binding.nameText.text = it.name
-            binding.timeText.text = getString(R.string.volunteer_service_time, it.service_time ?: 0.0)
+            binding.nameTv.text = it.name
+            binding.timeTv.text = getString(R.string.volunteer_service_time, it.service_time ?: 0.0)
         }
         mModel.getVolunteerUserInfoLiveData.state.observeInActivity(this) {
             it.apiState(onFinish = InitDataDismissLoading(this), onError = InitDataToast)

@@ -56,11 +56,7 @@ class MainActivityTest {
         }
 
     private fun MainActivity.page(position: Int): Fragment? =
-        supportFragmentManager.findFragmentByTag("f" + MenuConfigTabs.menus[position].hashCode().toLong())
-
-    private object MenuConfigTabs {
-        val menus: List<HomeTabEntity> get() = unnamed.MenuConfig.instance.menus
-    }
+        supportFragmentManager.findFragmentByTag("f" + unnamed.MenuConfig.instance.menus[position].hashCode().toLong())
 
     @Test
     fun theTabBarShowsTheMenuAndATapSwitchesThePage() {

@@ -27,8 +27,8 @@ class VolunteerMainActivityTest {
         logInVolunteer(serverRule.server)
         grantLocation()
         val activity = openRoute(VolunteerMainActivity::class.java, "/volunteer/main").get()
-        waitUntil { activity.binding.nameText.string == "志愿者陈晓" }
-        assertEquals("服务时长：36.5小时", activity.binding.timeText.string)
+        waitUntil { activity.binding.nameTv.string == "志愿者陈晓" }
+        assertEquals("服务时长：36.5小时", activity.binding.timeTv.string)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         // the location proxy's fix is kept for the punch
         assertEquals("安福县", AppPreferences.location.district)
@@ -47,7 +47,7 @@ class VolunteerMainActivityTest {
         val activity = openRoute(VolunteerMainActivity::class.java, "/volunteer/main").get()
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("志愿者不存在\n错误码：404", ShadowToast.getTextOfLatestToast())
-        assertEquals("", activity.binding.nameText.string)
+        assertEquals("", activity.binding.nameTv.string)
 
         ShadowToast.reset()
         logInVolunteer(serverRule.server, LoginEntity(7, "tok-7"))

@@ -4,9 +4,8 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.LinearLayout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.entity.NewsEntity
-import com.pellavia.comm.setLastClickTime
+import com.pellavia.comm.lastClickTime
 
 /**
  * @description 节流点击监听
@@ -23,8 +22,8 @@ class CancelCollectClickListener(
         val checkable = view is Checkable
         // Same throttle as ThrottledClickListener: clicks closer than interval ms apart are
         // ignored unless the view is Checkable.
-        if (currentTimeMillis - view.getLastClickTime() > interval || checkable) {
-            view.setLastClickTime(currentTimeMillis)
+        if (currentTimeMillis - view.lastClickTime > interval || checkable) {
+            view.lastClickTime = currentTimeMillis
             (view as? LinearLayout)?.let {
                 // Position is read at click time, because the bound position can move after items
                 // are removed; the callback is skipped when no listener is set.

@@ -3,8 +3,7 @@ package com.pellavia.www.company.anfu.news.ui.adapter
 import android.view.View
 import android.widget.Checkable
 import com.pellavia.comm.entity.NewsMediaEntity
-import com.pellavia.comm.getLastClickTime
-import com.pellavia.comm.setLastClickTime
+import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.NewsLauncher
 
 /**
@@ -18,10 +17,10 @@ class DebouncedClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val now = System.currentTimeMillis()
-        if (now - clickView.getLastClickTime() > intervalMillis || clickView is Checkable) {
+        if (now - clickView.lastClickTime > intervalMillis || clickView is Checkable) {
             // The time is stored only when a click is accepted, so rejected taps do not extend the
             // wait.
-            clickView.setLastClickTime(now)
+            clickView.lastClickTime = now
             NewsLauncher.start(entity, entity.id)
         }
     }

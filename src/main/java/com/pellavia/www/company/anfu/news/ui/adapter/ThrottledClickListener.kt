@@ -3,9 +3,8 @@ package com.pellavia.www.company.anfu.news.ui.adapter
 import android.view.View
 import android.widget.Checkable
 import android.widget.FrameLayout
-import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.entity.NewsEntity
-import com.pellavia.comm.setLastClickTime
+import com.pellavia.comm.lastClickTime
 import unnamed.start
 
 /**
@@ -22,8 +21,8 @@ class ThrottledClickListener(
         val checkable = view is Checkable
         // Clicks within interval ms of the last recorded click are dropped, e.g. 800 ms; Checkable
         // views are never throttled.
-        if (currentTimeMillis - view.getLastClickTime() > interval || checkable) {
-            view.setLastClickTime(currentTimeMillis)
+        if (currentTimeMillis - view.lastClickTime > interval || checkable) {
+            view.lastClickTime = currentTimeMillis
             (view as? FrameLayout)?.let {
                 entity.start(shouldToVideo = provider is NewsBigVideo2ItemProvider)
             }

@@ -12,9 +12,8 @@ import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pellavia.comm.base.BaseActivity
-import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.isVisible
-import com.pellavia.comm.setLastClickTime
+import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.comm.weight.bottomInput
 import com.pellavia.www.company.anfu.news.R
@@ -77,13 +76,13 @@ class VideoListActivity : BaseActivity<ActVideoListBinding>() {
                     .withInt("INDEX", initIndex).createFragment() ?: Fragment()
             )
             .commitAllowingStateLoss()
-        val d = binding.commentTv
-        d.setOnClickListener(object : View.OnClickListener {
+        val commentTv = binding.commentTv
+        commentTv.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val currentTimeMillis = System.currentTimeMillis()
                 // Ignore repeated clicks within 800 ms
-                if (currentTimeMillis - d.getLastClickTime() > 800 || d is Checkable) {
-                    d.setLastClickTime(currentTimeMillis)
+                if (currentTimeMillis - commentTv.lastClickTime > 800 || commentTv is Checkable) {
+                    commentTv.lastClickTime = currentTimeMillis
                     if (login()) {
                         val dialog = MaterialDialog(
                             this@VideoListActivity,

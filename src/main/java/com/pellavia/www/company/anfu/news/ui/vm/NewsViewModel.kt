@@ -197,9 +197,9 @@ class NewsViewModel : BaseNewsViewModel() {
         // When no district is stored, nowCityName keeps whatever an earlier call left in it.
         if (!TextUtils.isEmpty(district)) {
             // The first column that matches the district decides; with none it stays empty.
-            for (name in columns) {
-                if ((name.channelName?.contains(district) == true
-                            || district.contains(name.channelName.orEmpty()))
+            for (column in columns) {
+                if ((column.channelName?.contains(district) == true
+                            || district.contains(column.channelName.orEmpty()))
                 ) {
                     nowCityName = district
                     break

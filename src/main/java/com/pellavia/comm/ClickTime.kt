@@ -1,9 +1,0 @@
-package com.pellavia.comm
-
-import android.view.View
-
-fun getLastClickTime(view: View): Long = view.lastClickTime
-
-fun setLastClickTime(view: View, time: Long) {
-    view.lastClickTime = time
-}
