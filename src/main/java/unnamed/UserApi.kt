@@ -33,8 +33,7 @@ interface UserApi : BaseApi {
 	}
 
 	/**
-	 * Login and auth login send form fields from the map; a null response must be handled by the
-	 * caller.
+	 * Login and auth login send form fields from the map.
 	 */
 	@POST("v5/user/login")
 	@FormUrlEncoded
@@ -126,15 +125,11 @@ interface UserApi : BaseApi {
 	suspend fun getUserCode(): BaseResponse<MutableList<StreetEntity>>
 
 	/**
-	 * Takes a raw RequestBody, so the caller builds the content type and payload; unlike most
-	 * calls here the result is non-null.
+	 * Takes a raw RequestBody, so the caller builds the content type and payload.
 	 */
 	@POST("v5/user/newsBroke")
 	suspend fun publishNews(@Body body:RequestBody): BaseResponse<*>
 
-	/**
-	 * Returns null when the response body is empty, so callers must check before use.
-	 */
 	@GET("v5/user/getNewestActivity")
 	suspend fun getNewActivity(): BaseResponse<NewActivityEntity>
 
