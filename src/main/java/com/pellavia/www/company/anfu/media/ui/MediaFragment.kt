@@ -25,9 +25,7 @@ class MediaFragment : BaseFragment<FragMediaBinding>(), Refreshable, ThemeSkinLi
      * State indices follow the existing convention: 0 shows content, 1 the failure view, 3 the
      * loading view.
      */
-    private fun showStateView(state: Int) {
-        binding.stateLayout.viewState = state
-    }
+    private fun showStateView(state: Int) = binding.stateLayout.setViewState(state)
 
     override fun initData() {
         mMediaModel.apply {

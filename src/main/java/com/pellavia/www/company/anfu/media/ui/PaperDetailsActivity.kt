@@ -61,8 +61,8 @@ class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(), WebPageL
         // State 3 never reaches the state view; state 0 both hides the skeleton and is passed
         // through.
         when (state) {
-            0 -> hideSkeleton()
-            3 -> {
+            MultiStateView.CONTENT -> hideSkeleton()
+            MultiStateView.LOADING -> {
                 showSkeleton()
                 return
             }
