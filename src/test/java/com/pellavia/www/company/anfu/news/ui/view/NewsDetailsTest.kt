@@ -91,6 +91,8 @@ class NewsDetailsTest {
         waitUntil { list.binding.stateLayout.viewState == 2 }
         val page = details(1000)
         waitUntil { page.comments.data.isNotEmpty() }
+        // The share panel opens only once the article itself has come, which its own request brings.
+        waitUntil { page.comments.headerLayout?.texts()?.contains("安福县召开经济工作会议") == true }
         tapInSharePanel(page, "收藏")
         waitUntil { (list.binding.recyclerView.adapter as? NewsListAdapter)?.data?.map { it.contentid } == listOf(1000) }
         tapInSharePanel(page, "已收藏")
